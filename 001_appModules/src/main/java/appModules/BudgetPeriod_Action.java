@@ -1,0 +1,110 @@
+package appModules;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.testng.Reporter;
+
+import pageObjects.Budge;
+
+import utility.ExcelUtils;
+import utility.testr;
+
+public class BudgetPeriod_Action 
+{
+	public static void Excute(int iTestCaseRow, String sTestCaseName) throws Exception
+	{
+		int flag=0;
+		try
+		{
+			
+			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,0)))
+			{
+				String s = testr.readconsumer();
+				Budge.Search().sendKeys(s);
+				Budge.searchbutton().click();
+				Thread.sleep(4000);
+				Budge.budge_button().click();
+				Thread.sleep(4000);
+				Budge.creeatebudeg().click();
+				Thread.sleep(4000);
+				String start=ExcelUtils.getCellData(iTestCaseRow,55);
+				Budge.startdate().sendKeys(start+"");
+				Thread.sleep(4000);
+				Budge.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow,56) + "");
+				Thread.sleep(4000);
+				Budge.create().click();
+				Thread.sleep(4000);
+				String errormessage = Budge.Errormessage().getText();
+				Budge.pageTitle();
+				if(errormessage.isEmpty())
+				{
+					
+					ExcelUtils.setCellData("Budget Created successfully",iTestCaseRow, 73);
+					flag=0;
+					Write(flag);
+					Reporter.log("Success Message - Budget Created successfully");
+				}
+				else
+				{
+					Budge.src(sTestCaseName);
+					ExcelUtils.setCellData(errormessage,iTestCaseRow, 73);
+					flag=1;
+					Write(flag);
+				
+					Reporter.log("Error Message - "+errormessage);
+					
+				}
+			}
+		}     
+
+		catch(Exception e)
+		{
+			Budge.src(sTestCaseName);
+			String error=e.getMessage();
+			flag=1;
+			Write(flag);
+			Reporter.log("Error Message - "+error);
+			throw(e);
+			
+		}
+	}
+	public static void Write(int flag) 
+	    {         
+			try 
+			{
+          File src = new File("src\\testData\\TestData.xlsx");                                                       
+          FileInputStream fis = new FileInputStream(src);
+          @SuppressWarnings("resource")
+		  XSSFWorkbook wb = new XSSFWorkbook(fis);
+          //retrieve the first sheet of the workbook
+          XSSFSheet sh1 = wb.getSheetAt(0);
+          String status;
+          
+			 if(flag==1)
+			  {
+				sh1.getRow(5).createCell(74).setCellValue("Fail");
+				status="Fail";
+				 Reporter.log("\n Status:- "+ status);
+			
+			  }
+			  else  
+			  {
+			   	sh1.getRow(5).createCell(74).setCellValue("Pass");
+			   	status="Pass";
+				 Reporter.log("\n Status:- "+ status);
+			  } 
+			  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));	       
+		      wb.write(fout);
+		      fout.close();
+		  }
+			 catch(Exception e)
+			 {
+					System.out.println(e.getMessage());
+			 }
+	            
+	    }
+}

@@ -1,0 +1,234 @@
+package appModules;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.testng.Reporter;
+
+import pageObjects.MakePGTG;
+
+import utility.ExcelUtils;
+import utility.testr;
+
+public class MakePGTG_Action {
+
+	public static void participants(int iTestCaseRow, String sTestCaseName) throws Exception {
+		
+		String s = null;
+		String status;
+		String Actual =null; 
+		String  nominee;
+		int flag=0;
+		try{
+			if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, 0)))
+			{
+		
+				s =testr.readconsumer();
+				MakePGTG.Search().sendKeys(s);
+				Thread.sleep(3000);
+				MakePGTG.searchbutton().click();
+				Thread.sleep(3000);
+				MakePGTG.profile().click();
+				Thread.sleep(5000);
+				MakePGTG.editbutton().click();
+				Thread.sleep(3000);
+				iTestCaseRow = iTestCaseRow -1;
+				 status= ExcelUtils.getCellData(iTestCaseRow, 7);
+				 String state = ExcelUtils.getCellData(iTestCaseRow, 28);
+				
+
+				String commmunication = ExcelUtils.getCellData(iTestCaseRow, 33);
+				String sEnglish = ExcelUtils.getCellData(iTestCaseRow, 34);
+				nominee = ExcelUtils.getCellData(iTestCaseRow, 38);
+				
+				iTestCaseRow= iTestCaseRow +1;
+				if (!status.equals("Active")) {
+					MakePGTG.drpdwn_status(ExcelUtils.getCellData(iTestCaseRow,7));
+					Thread.sleep(3000);
+				}
+				if (!(MakePGTG.txt_NDA().getText().isEmpty())) {
+					
+					MakePGTG.txt_NDA().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 19)+ "");
+					Thread.sleep(3000);
+				}
+				
+				String fName = MakePGTG.txt_FirstName().getText();
+				
+				if (!(fName.isEmpty())) {
+					
+					MakePGTG.txt_FirstName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 21));
+					Thread.sleep(3000);
+				}
+				
+				
+				if (!("".equals(MakePGTG.testx().getText()))) {
+					MakePGTG.testx().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 21));
+					Thread.sleep(3000);
+				}
+				
+				if (!("".equals(MakePGTG.txt_LastName().getText()))) {
+					MakePGTG.txt_LastName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 23));
+					Thread.sleep(3000);
+				}
+				
+				if (!("".equals(MakePGTG.date1().getText()))) {
+					MakePGTG.date1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 24));
+					Thread.sleep(3000);
+				}
+				
+				if (!("".equals(MakePGTG.street_number().getText()))) {
+					MakePGTG.street_number().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 25) + "");
+					Thread.sleep(3000);
+				}
+				
+				if ("".equals(MakePGTG.street_name().getText())) {
+					MakePGTG.street_name().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 26));
+					Thread.sleep(3000);
+				}
+				
+				if (!("".equals(MakePGTG.city().getText()))) {
+					MakePGTG.city().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 27));
+					Thread.sleep(3000);
+				}
+				
+				if (!(state.equals(" "))) {
+					MakePGTG.drpdwn_State(ExcelUtils.getCellData(iTestCaseRow, 28));
+					Thread.sleep(3000);
+				}
+				
+				if (!(commmunication.equals(" "))) {
+					MakePGTG.drpdwn_communication(ExcelUtils.getCellData(iTestCaseRow, 33));
+					Thread.sleep(3000);
+				}
+
+				if (!(sEnglish.equals(""))) {
+					MakePGTG.drpdwn_lang(ExcelUtils.getCellData(iTestCaseRow, 34));
+					Thread.sleep(3000);
+				}
+				
+				if (nominee.equals("No")) {
+					MakePGTG.drpdwn_nominee(ExcelUtils.getCellData(iTestCaseRow, 38));
+					Thread.sleep(3000);
+					MakePGTG.drpdwn_relation(ExcelUtils.getCellData(iTestCaseRow, 39));
+					Thread.sleep(3000);
+					MakePGTG.rdo_Salutation1(ExcelUtils.getCellData(iTestCaseRow, 40));
+					Thread.sleep(3000);
+					MakePGTG.txt_FirstName1().clear();
+					MakePGTG.txt_FirstName1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 41));
+					Thread.sleep(3000);
+					MakePGTG.txt_middlename1().clear();
+					MakePGTG.txt_middlename1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 42));
+					Thread.sleep(3000);
+					MakePGTG.txt_LastName1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 43));
+					Thread.sleep(3000);
+					MakePGTG.street_number1().clear();
+					MakePGTG.street_number1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 44) + "");
+					Thread.sleep(3000);
+					MakePGTG.city1().clear();
+					MakePGTG.city1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 46));
+					Thread.sleep(3000);
+					MakePGTG.drpdwn_State1(ExcelUtils.getCellData(iTestCaseRow, 47));
+					Thread.sleep(3000);
+					MakePGTG.postalcode1().clear();
+					MakePGTG.postalcode1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 48));
+					Thread.sleep(3000);
+					MakePGTG.Homephone1().clear();
+					MakePGTG.Homephone1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 49) + "");
+					Thread.sleep(3000);
+					MakePGTG.Mobilephone1().clear();
+					MakePGTG.Mobilephone1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 50) + "");
+					Thread.sleep(3000);
+					MakePGTG.email1().clear();
+					MakePGTG.email1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 51));
+					Thread.sleep(3000);
+					MakePGTG.drpdwn_communication1(ExcelUtils.getCellData(iTestCaseRow, 52));
+					Thread.sleep(3000);
+					MakePGTG.drpdwn_lang1(ExcelUtils.getCellData(iTestCaseRow, 53));
+					Thread.sleep(3000);
+
+				
+			}
+			
+
+				
+				
+				MakePGTG.txt_save().click();
+				Thread.sleep(3000);
+				Actual = MakePGTG.message().getText();
+
+					
+				if(Actual.endsWith("Details Edited Successfully"))  {
+					
+					String confirmation = MakePGTG.confirmation_message().getText();
+					ExcelUtils.setCellData(confirmation, iTestCaseRow, 73);
+					flag=0;
+					 Write(flag); 
+					Reporter.log("Success Message - "+confirmation);
+				}
+				else
+				{
+					 MakePGTG.src(sTestCaseName);
+					 Actual = MakePGTG.Error().getText();
+					
+					 ExcelUtils.setCellData(Actual, iTestCaseRow, 73); 
+					
+					flag=1;
+				     Write(flag);
+				    
+					Reporter.log("Error Message - "+Actual);
+					 
+				    
+				}
+			
+			
+			}
+			
+			
+		}
+		catch(Exception e) {
+			 MakePGTG.src(sTestCaseName);
+	       String test=e.getMessage(); 		
+	       flag=1;
+	      Write(flag);
+	      
+	      Reporter.log("Error Message - "+test);
+	       throw e;
+	    }
+	}
+	
+	 public static void Write(int flag)
+		{
+			try{
+				
+				File src=new File("src\\testData\\TestData.xlsx");
+				FileInputStream fis = new FileInputStream(src);
+				XSSFWorkbook wb = new XSSFWorkbook(fis);
+				XSSFSheet sh1 = wb.getSheetAt(0);		//get sheet
+						
+						if(flag==1)
+						{
+							
+							sh1.getRow(2).createCell(74).setCellValue("Fail");
+		  				String status = "Fail";
+		  				Reporter.log("\n Status:- "+status);
+
+						}
+						else
+						{
+							sh1.getRow(2).createCell(74).setCellValue("Pass");
+							String status = "Pass";
+		  				Reporter.log("\n Status:- "+status);
+						}	
+						FileOutputStream fout=new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+						wb.write(fout);
+						fout.close();
+				
+				}catch(Exception e)
+				{
+					System.out.println(e.getMessage());
+				}
+			}
+}

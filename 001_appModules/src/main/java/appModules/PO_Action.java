@@ -1,0 +1,106 @@
+package appModules;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.testng.Reporter;
+
+import pageObjects.PO;
+
+import utility.Constant;
+import utility.ExcelUtils;
+import utility.testr;
+
+public class PO_Action {
+		
+	public static void Excute(int iTestCaseRow,String sTestCaseName)throws Exception{
+		
+       String s=null,Actual=null;
+       int	flag=0;
+       
+	try{
+        
+		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))){
+			
+			s=testr.readconsumer();
+			
+
+			
+
+			PO.Search().sendKeys(s);
+			Thread.sleep(3000);
+			PO.searchbutton().click();
+			Thread.sleep(3000);
+			PO.budge_button().click();
+			Thread.sleep(3000);
+			PO.Budgetdetail().click();
+			Thread.sleep(3000);
+			PO.Service().click();
+			Thread.sleep(3000);
+			PO.provider();
+			Thread.sleep(5000);
+			PO.startdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.PO_Start_Date));
+			Thread.sleep(3000);
+			PO.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.PO_End_Date));
+			Thread.sleep(3000);
+			PO.Doller().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.PO_Amount));
+			Thread.sleep(3000);
+			PO.Create().click();
+			Thread.sleep(3000);
+			PO.readdetail().click();
+			Thread.sleep(3000);
+			String BudgetID=PO.detail().getText();
+		   testr.writeBudegetID(BudgetID);
+
+			ExcelUtils.setCellData("PO added sucessfully",iTestCaseRow, 73);
+			flag=0;
+			Write(flag);
+			Reporter.log("Success Message - "+"Add PO - Test Case is successfully perfomred");
+		}
+								
+	}catch(Exception e){
+
+		String Pagetitle = PO.applicationerror();
+		 ExcelUtils.setCellData(Pagetitle, iTestCaseRow, 73);
+	    flag=1;
+	    PO.src(sTestCaseName);
+	     Reporter.log("Error Message - "+Pagetitle);
+			Write(flag);
+			 throw e;
+	}
+	
+	
+}
+	
+	public static void Write(int flag){
+		try{
+			
+			File src = new File("src\\testData\\TestData.xlsx");
+		 FileInputStream fis = new FileInputStream(src);
+		  XSSFWorkbook wb = new XSSFWorkbook(fis);
+		  XSSFSheet sh1= wb.getSheetAt(0); 
+		  if(flag==1){
+		  sh1.getRow(8).createCell(74).setCellValue("Fail");
+		  String status="Fail";
+		  Reporter.log("\n Status:- "+status);
+		  }
+		  else
+		  {
+			  String status="Pass";
+			  Reporter.log("\n Status:- "+status);
+			  sh1.getRow(8).createCell(74).setCellValue("Pass");
+		  }
+		  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+ 		  wb.write(fout);
+ 		  fout.close(); 
+                                                                                        
+	}catch (Exception e) {
+		   System.out.println(e.getMessage());
+	}
+	
+		}
+	
+}

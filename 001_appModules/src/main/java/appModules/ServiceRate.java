@@ -1,0 +1,133 @@
+package appModules;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.testng.Reporter;
+
+import pageObjects.Rate;
+
+import utility.ExcelUtils;
+import utility.testr;
+
+public class ServiceRate {
+		
+	public static void Excute(int iTestCaseRow,String sTestCaseName)throws Exception{
+    int flag=0;
+	
+	try{
+
+		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))){
+		
+			String s=testr.readconsumer();
+			Rate.Search().sendKeys(s);
+			Thread.sleep(3000);
+			Rate.searchbutton().click();
+			Thread.sleep(3000);		
+			Rate.profile().click();
+			
+			Thread.sleep(3000);		
+			Rate.assoProvider().click();
+			
+			Thread.sleep(3000);
+			Rate.lnkservice().click();
+			
+			Thread.sleep(3000);
+			Rate.serviceCHK().click();
+			
+			Thread.sleep(3000);
+			Rate.rate().click();
+			
+			Thread.sleep(3000);
+			Rate.AddNewRate().click();
+			
+			Thread.sleep(3000);
+			Rate.ARate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 57)+"");
+			
+			Thread.sleep(3000);
+			Rate.Start().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 58)+ "");
+			
+			Thread.sleep(3000);
+			Rate.End().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 59)+"");
+			
+				
+			Thread.sleep(3000);
+			Rate.btn_update().click();
+			
+			Thread.sleep(3000);
+			Rate.close().click();
+			
+			Thread.sleep(3000);
+			Rate.save().click();
+			
+			Thread.sleep(3000);
+			String messae=Rate.alrt();
+			
+			if(messae.equals("Services are associated to Participant at Provider desired rate successfully")){
+				ExcelUtils.setCellData(messae, iTestCaseRow, 73);
+			    flag=0;
+			    Write(flag);
+			    Reporter.log("Success Message - "+messae);
+
+				
+			}else{
+			Rate.src(sTestCaseName);
+			String error=Rate.Error().getText();
+			ExcelUtils.setCellData(error, iTestCaseRow, 73);
+			flag=1;
+			Write(flag);
+			Reporter.log("Error Message - "+error);
+			}
+            
+			
+		}
+								
+	}catch(Exception e){
+
+	Rate.src(sTestCaseName);
+	String Pagetitle = Rate.applicationerror();
+	ExcelUtils.setCellData(Pagetitle, iTestCaseRow, 73);
+	flag=1;
+	Write(flag);
+	 Reporter.log("Error Message - "+Pagetitle);
+	 throw e;
+	}
+	
+	
+}
+	
+	
+	
+	public static void Write(int flag){
+		try{
+			
+			File src = new File("src\\testData\\TestData.xlsx");
+		 FileInputStream fis = new FileInputStream(src);
+		  XSSFWorkbook wb = new XSSFWorkbook(fis);
+		  XSSFSheet sh1= wb.getSheetAt(0); 
+		  if(flag==1){
+		  sh1.getRow(6).createCell(74).setCellValue("Fail");
+		  String status="Fail";
+		  Reporter.log("\n Status:- "+status);
+		  }
+		  else
+		  {
+			  sh1.getRow(6).createCell(74).setCellValue("Pass");
+			  String status="Pass";
+			  Reporter.log("\n Status:- "+status);
+		  }
+		  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+ 		  wb.write(fout);
+ 		  fout.close(); 
+                                                                                        
+	}catch (Exception e) {
+		   System.out.println(e.getMessage());
+	}
+	
+}
+	
+	
+}

@@ -1,0 +1,100 @@
+package appModules;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.testng.Reporter;
+
+import pageObjects.SupportBudge;
+
+import utility.ExcelUtils;
+import utility.testr;
+
+public class Supportbudget_Action {
+
+	public static void Excute(int iTestCaseRow, String sTestCaseName) throws Exception {
+		int flag = 0;
+		try {
+
+			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))) {
+				String s = testr.readconsumer();
+				SupportBudge.Search().sendKeys(s);
+				SupportBudge.searchbutton().click();
+				Thread.sleep(3000);
+				SupportBudge.budge_button().click();
+				Thread.sleep(3000);
+				SupportBudge.Addsupport().click();
+				Thread.sleep(5000);
+				String category = "SC1";
+				SupportBudge.Select_category(category);
+				Thread.sleep(5000);
+				SupportBudge.Amount().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 60) + "");
+				Thread.sleep(5000);
+				SupportBudge.create().click();
+				Thread.sleep(5000);
+				String error_message=SupportBudge.Errormessage().getText();
+				if(error_message.isEmpty()){
+				ExcelUtils.setCellData("Support category budget added successfully", iTestCaseRow,
+						73);
+				flag = 0;
+				Write(flag);
+				Reporter.log("Success Message - "  + "Support category budget added successfully");
+
+			}else{
+				
+				SupportBudge.src(sTestCaseName);
+				ExcelUtils.setCellData(error_message, iTestCaseRow,
+						73);
+				flag = 1;
+				Write(flag);
+				Reporter.log("Error Message - "  + error_message);
+
+				
+			}
+
+		}
+		} catch (Exception e) {
+
+			SupportBudge.src(sTestCaseName);
+			String Pagetitle = SupportBudge.applicationerror();
+			ExcelUtils.setCellData(Pagetitle, iTestCaseRow, 73);
+			flag = 1;
+			Write(flag);
+			String test = e.getMessage();
+			Reporter.log("Error Message - " + test);
+			throw e;
+
+		}
+
+	}
+
+	public static void Write(int flag) {
+		try {
+
+			File src = new File("src\\testData\\TestData.xlsx");
+			FileInputStream fis = new FileInputStream(src);
+			XSSFWorkbook wb = new XSSFWorkbook(fis);
+			XSSFSheet sh1 = wb.getSheetAt(0);
+			if (flag == 1) {
+				sh1.getRow(7).createCell(74).setCellValue("Fail");
+				String status = "Fail";
+				Reporter.log("\n Status:- " + status);
+			} else {
+				sh1.getRow(7).createCell(74).setCellValue("Pass");
+				String status = "Pass";
+				Reporter.log("\n Status:- " + status);
+			}
+			FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+			wb.write(fout);
+			fout.close();
+
+		} catch (Exception e) {
+			System.out.println(e.getMessage());
+		}
+
+	}
+
+}

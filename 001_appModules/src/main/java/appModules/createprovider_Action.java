@@ -1,0 +1,283 @@
+package appModules;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.testng.Reporter;
+
+import pageObjects.cretateProvider;
+
+import utility.ExcelUtils;
+import utility.testr;
+
+public class createprovider_Action {
+
+	static String userid1;
+	String userid;
+
+	public static void provider(int iTestCaseRow, String sTestCaseName) throws Exception {
+
+		String userid = null ;
+		int flag = 0;
+		try {
+			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))) {
+
+				// Select the Provider menu.
+				cretateProvider.select_provider().click();
+				Thread.sleep(5000);
+
+				//Select the New Provider menu.
+				cretateProvider.New_provider().click();
+				Thread.sleep(5000);
+
+				//Provider type
+				String nda = ExcelUtils.getCellData(iTestCaseRow, 7);
+				cretateProvider.Select_ndia(nda);
+				Thread.sleep(5000);
+
+				if (nda.equals("Yes"))
+				{
+
+					cretateProvider.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 8)+ "");
+					Thread.sleep(2000);
+					cretateProvider.Activedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 9)+ "");
+					Thread.sleep(2000);
+					cretateProvider.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 10)+ "");
+					Thread.sleep(2000);
+					String certification = ExcelUtils.getCellData(iTestCaseRow, 11);
+					cretateProvider.Select_cerdate(certification);
+					Thread.sleep(2000);
+
+				}
+				//Enter the Provider Name.
+				cretateProvider.txt_ProviderName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 17));
+				Thread.sleep(2000);
+
+				//Enter the Trading Name.
+				cretateProvider.txt_TradingName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 18));
+				Thread.sleep(2000);
+
+				//Enter the ABN Number.
+				cretateProvider.txt_ABNnumber().clear();
+				String abnnumber = ExcelUtils.getCellData(iTestCaseRow, 19);
+				cretateProvider.txt_ABNnumber().sendKeys(abnnumber);			
+				Thread.sleep(2000);				
+
+				//Select the State.
+				String State1=ExcelUtils.getCellData(iTestCaseRow, 20);
+				cretateProvider.state(State1);
+				Thread.sleep(2000);
+
+				//Contact person details
+
+				//Enter a Name.
+				cretateProvider.contactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow,21));
+				Thread.sleep(2000);
+
+				//Enter the phone number.
+				cretateProvider.contactphoneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow,22));
+				Thread.sleep(2000);
+				cretateProvider.contactphoneM().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 23));
+				Thread.sleep(2000);
+
+				//Enter the E-mail.
+				cretateProvider.contactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 24));
+				Thread.sleep(2000);
+				//Enter the street number.
+				cretateProvider.StreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 25));
+				Thread.sleep(2000);
+
+				//Enter the street name.
+				cretateProvider.StreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 26));
+				Thread.sleep(2000);
+
+				//Enter the City.
+				cretateProvider.Businesscity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 27));
+				Thread.sleep(2000);
+
+				//Enter the State.
+				String State2=ExcelUtils.getCellData(iTestCaseRow, 28);
+				cretateProvider.Businessstate(State2);
+				Thread.sleep(2000);
+
+				//Enter the Postcode.
+				cretateProvider.Businesspostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 29)+"");
+				Thread.sleep(2000);
+
+				//Billing contact details
+
+				//Enter the Billing cotact name.
+				cretateProvider.BillingContactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 30)+"");
+				Thread.sleep(2000);
+
+				//Enter the phone number.
+				cretateProvider.BillingContactPhneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 31)+"");
+				Thread.sleep(2000);
+				cretateProvider.BillingContactPhnem().sendKeys(ExcelUtils.getCellData(iTestCaseRow,32)+"");
+				Thread.sleep(2000);
+
+				//Enter the E-mail.
+				cretateProvider.BillingContactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 33));
+				Thread.sleep(2000);
+
+				//Enter the Street Number.
+				cretateProvider.BillingStreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 34)+"");
+				Thread.sleep(2000);
+
+				//Enter the Street Name.
+				cretateProvider.BillingStreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 35));
+				Thread.sleep(2000);
+
+				//Enter the City.
+				cretateProvider.Billingcity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 36));
+				Thread.sleep(2000);
+
+				//Enter the State.
+				String BillState = ExcelUtils.getCellData(iTestCaseRow, 37);
+				cretateProvider.Billingstate(BillState);
+				Thread.sleep(2000);
+
+				//Enter the Postcode.
+				cretateProvider.Billingpostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 38)+"");
+				Thread.sleep(2000);
+
+				if (nda.equals("No"))
+				{
+
+					String prof=ExcelUtils.getCellData(iTestCaseRow, 13);
+					cretateProvider.txt_professinalcert(prof);
+
+					//Click on the "Add Profession Training" button.
+					cretateProvider.Addprotraining().click();
+					Thread.sleep(8000);
+
+					//Enter the "Training name".
+					cretateProvider.navigates();
+					Thread.sleep(2000);
+
+
+					cretateProvider.certificationname().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 14));
+					Thread.sleep(2000);
+
+					//Enter the Received date.
+					cretateProvider.Recivedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 15)+"");
+					Thread.sleep(2000);
+					cretateProvider.clickany().click();
+					Thread.sleep(2000);
+
+					//Enter the expiry date.
+					cretateProvider.Expdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 16)+""); 
+					Thread.sleep(2000);
+					cretateProvider.clickany().click();
+					Thread.sleep(2000);
+
+
+					//select the browse button.
+					cretateProvider.Browsebutton().sendKeys("E:\\Workspace\\IntgraFramwork\\src\\testData\\TestData.xlsx");
+					Thread.sleep(2000);
+
+					Thread.sleep(2000);
+
+					//Click on the "Upload" button.
+					cretateProvider.Uploadbutton().click();
+					Thread.sleep(3000);
+
+					cretateProvider.message();
+					Thread.sleep(2000);
+
+					Thread.sleep(2000);
+				}
+
+
+				//Select the Cluster/Rosing configuration.
+				String cluster =ExcelUtils.getCellData(iTestCaseRow, 12);
+				cretateProvider.chk_cluster(cluster);
+				Thread.sleep(2000);
+
+
+				//Click on the "Save Provider" button.
+				cretateProvider.txt_save().click();
+				Thread.sleep(2000);
+			}
+
+
+			// For Success message and fail message
+			if (!cretateProvider.pageTitle().equals("Vendor Registration"))
+			{
+				cretateProvider.src(sTestCaseName);	
+				 String actual = cretateProvider.error().getText();
+				ExcelUtils.setCellData(actual, iTestCaseRow, 43);
+				flag = 1;
+				Write(flag);
+				Reporter.log("Error Message - " + actual);
+				
+			} else {
+				//For generated ID
+				 userid = cretateProvider.userid().getText();
+				int beginIndex = 26;
+				int endIndex = 36;
+				userid1 = userid.substring(beginIndex, endIndex);
+				testr.write(userid1);
+				ExcelUtils.setCellData(userid, iTestCaseRow, 43);
+				Reporter.log("Success Message - " + userid);
+				flag = 0;
+				Write(flag);
+			}
+
+
+		} catch (Exception e) 
+		{
+			String test =e.getMessage();
+			Reporter.log("Error Message - "+test);
+			throw (e);
+
+		}
+
+	}
+
+	public static void Write(int flag)
+	{
+		XSSFWorkbook wb;
+		XSSFSheet sheet;
+		try
+		{
+			File src=new File("src\\testData\\TestData.xlsx");
+
+
+			FileInputStream fis=new FileInputStream(src);
+			wb=new XSSFWorkbook(fis);
+
+
+			sheet= wb.getSheet("Provider Data");
+
+
+			if(flag==1)
+			{
+
+				sheet.getRow(1).createCell(44).setCellValue("Fail");
+				String status="Fail";
+				Reporter.log("\n Status:- "+status);
+			}
+			else
+			{
+
+				sheet.getRow(1).createCell(44).setCellValue("Pass");
+				String status="Pass";
+				Reporter.log("\n Status:- "+status);
+			}
+
+			FileOutputStream fout=new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+
+			wb.write(fout);
+
+			fout.close();
+		}
+		catch(Exception e)
+		{
+			System.out.println(e.getMessage());
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package appModules;
+
+import pageObjects.StatedSupport;
+import pageObjects.SupportBudge;
+
+import utility.ExcelUtils;
+
+public class StatedSupport_Action {
+	
+	public static void Excute(int iTestCaseRow) throws Exception {
+		
+		try {
+			SupportBudge.select_Paticipants().click();
+			Thread.sleep(2000);
+			iTestCaseRow=iTestCaseRow-9;
+			String s = ExcelUtils.getCellData(iTestCaseRow, 64);
+			System.out.println(s);
+			
+			StatedSupport.Search().sendKeys(s);
+			StatedSupport.searchbutton().click();
+			Thread.sleep(1000);
+			iTestCaseRow=iTestCaseRow+9;
+			StatedSupport.budge_button().click();
+			Thread.sleep(2000);
+			StatedSupport.Budgetdetail().click();
+			Thread.sleep(3000);
+			StatedSupport.btn_AddStatedsupport().click();
+			Thread.sleep(3000);				
+			Thread.sleep(5000);
+			StatedSupport.Service1().sendKeys("01_010_0107_1_1:Self Care Assistance overni..");
+			Thread.sleep(5000);	
+			StatedSupport.startdate().clear();
+			StatedSupport.startdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 58)+"");
+			Thread.sleep(1000);
+			StatedSupport.enddate().clear();
+			StatedSupport.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 59)+"");
+			Thread.sleep(1000);
+			StatedSupport.Doller().sendKeys("10");
+			Thread.sleep(1000);
+			StatedSupport.Create().click();
+			Thread.sleep(5000);
+		
+		} catch (Exception e) {
+			int flag = 0;
+			throw (e);
+		}
+		
+	}
+		}

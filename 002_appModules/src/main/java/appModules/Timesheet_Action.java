@@ -1,0 +1,105 @@
+package appModules;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.testng.Reporter;
+
+import pageObjects.Timesheet;
+
+import utility.Constant;
+import utility.ExcelUtils;
+import utility.testr;
+
+public class Timesheet_Action {
+
+	public static void Excute(int iTestCaseRow, String sTestCaseName) throws Exception {
+
+		try {
+
+			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))) {
+
+				Timesheet.select_timesheet().click();
+				Timesheet.btn_createTimesheet().click();
+				Thread.sleep(3000);
+				String provider_id = testr.read();
+				Timesheet.txt_Provider().sendKeys(provider_id);
+				Thread.sleep(3000);
+				Timesheet.search().click();
+				Thread.sleep(3000);
+				Timesheet.select().click();
+				Thread.sleep(3000);
+				Timesheet.create_timesheet().click();
+				Thread.sleep(3000);
+
+				Timesheet.Add_Timesheet().click();
+				Thread.sleep(8000);						
+				Timesheet.drpdwn_service();				
+				Thread.sleep(3000);				
+				Timesheet.timein_hrs(ExcelUtils.getCellData(iTestCaseRow, 67)+"");
+				Thread.sleep(3000);
+				Timesheet.timein_min(ExcelUtils.getCellData(iTestCaseRow, 68)+"");
+				Thread.sleep(3000);
+				Timesheet.am_pm(ExcelUtils.getCellData(iTestCaseRow, Constant.IN_AM));
+				Thread.sleep(3000);
+				Timesheet.timeout_hrs(ExcelUtils.getCellData(iTestCaseRow, Constant.OUT_HH)+"");
+				Thread.sleep(3000);
+				Timesheet.timeout_min(ExcelUtils.getCellData(iTestCaseRow, Constant.OUT_MM)+"");
+				Thread.sleep(3000);
+				Timesheet.am_pm1(ExcelUtils.getCellData(iTestCaseRow, Constant.OUT_AM)+"");
+				Thread.sleep(3000);
+				
+				Timesheet.submit_timesheet().click();
+				Thread.sleep(3000);
+
+				String timesheetid=Timesheet.TimeSheetId().getText();
+				testr.writeInvoiceID(timesheetid);
+				Write(0);
+				Reporter.log("Success Message - Timesheet created successfully");
+			}
+
+		}
+
+		catch (Exception e) {
+			Timesheet.src(sTestCaseName);
+			String test=e.getMessage();
+			Write(1);
+			Reporter.log("Success Message - "+test);
+			throw (e);
+		
+		}
+
+	}
+	public static void Write(int flag) {
+		
+	try {
+			File src = new File("src\\testData\\TestData.xlsx");
+			FileInputStream fis = new FileInputStream(src);		
+			XSSFWorkbook wb = new XSSFWorkbook(fis);
+			XSSFSheet sh1 = wb.getSheet("Admin");
+			
+			// Record the run status in the Admin sheet
+			if(flag==1) {
+				sh1.getRow(11).createCell(74).setCellValue("Fail");
+				String status="Fail";			
+				Reporter.log("\n Status:- "+status);
+				}
+			else
+				{
+				sh1.getRow(11).createCell(74).setCellValue("Pass");
+				String status="Pass";
+				Reporter.log("\n Status:- "+status);
+				}
+			FileOutputStream fout = new FileOutputStream (new File("src\\testData\\TestData.xlsx"));
+			wb.write(fout);
+			fout.close();
+				}	
+		catch(Exception e) {
+			System.out.println(e.getMessage());
+			}
+}
+
+}

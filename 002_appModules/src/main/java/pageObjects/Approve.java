@@ -1,0 +1,157 @@
+package pageObjects;
+
+import java.io.File;
+
+import org.apache.commons.io.FileUtils;
+import org.openqa.selenium.By;
+import org.openqa.selenium.OutputType;
+import org.openqa.selenium.TakesScreenshot;
+import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
+import org.openqa.selenium.support.ui.ExpectedConditions;
+import org.openqa.selenium.support.ui.WebDriverWait;
+
+public class Approve extends BaseClass {
+	  
+	public static String sProductName;
+	public static String sProductPrice;
+	
+	public Approve(WebDriver driver){
+		super(driver);
+	}
+	
+	 private static WebElement element = null;
+		public static WebElement select_MyInvoice() throws Exception{
+			
+			try{
+				element = driver.findElement(By.xpath("//*[starts-with(@title,'Invoices')]"));	
+			}catch (Exception e){
+				
+			throw(e);
+			
+			}
+			return element;
+		
+		}
+		
+			public static WebElement search_Invoice(){
+			
+			try{
+		WebDriverWait wait = new WebDriverWait(driver, 50);
+				
+				wait.until(ExpectedConditions.visibilityOfElementLocated(By.xpath("//*[@id='sub-menu']/li[1]/a")));
+				element = driver.findElement(By.xpath("//*[@id='sub-menu']/li[1]/a"));
+			}catch (Exception e){
+				
+				throw(e);
+				}
+			return element;
+		
+		}
+			
+			
+			public static WebElement detail() throws Exception{
+				
+				try{
+					element = driver.findElement(By.xpath("//*[@id='DataModel_InvoiceSearch_SearchInvoiceID']"));
+				}catch (Exception e){
+					
+				 throw(e);
+				
+				}
+			
+			return element;
+			
+			}
+			
+			public static WebElement Serachbtn() throws Exception{
+				
+				try{
+					element = driver.findElement(By.xpath("//*[@id='InvoiceHeader']/div/input"));
+				}catch (Exception e){
+					
+				 throw(e);
+				
+				}
+			
+			return element;
+			
+			}
+			
+			
+			public static WebElement detail1(String id) throws Exception{
+				
+				try{
+					element = driver.findElement(By.id(id));
+				}catch (Exception e){
+					
+				 throw(e);
+				
+				}
+			
+			return element;
+			
+			}
+			
+			public static WebElement btn_approve() {
+				
+				try{
+					element = driver.findElement(By.xpath("//*[starts-with(@title,'Approve Selected')]"));
+				}catch (Exception e){
+					
+					throw(e);
+					}
+				return element;
+			
+			}
+			
+			public static WebElement select() {
+				
+				try{
+					WebDriverWait wait = new WebDriverWait(driver, 50);
+					
+					wait.until(ExpectedConditions.visibilityOfElementLocated(By.id("chkBox")));
+					element = driver.findElement(By.id("chkBox"));
+					
+				}catch (Exception e){
+					
+					throw(e);
+					}
+				return element;
+			
+			}
+			
+			public static WebElement status() throws Exception{
+				
+				try{
+					element = driver.findElement(By.xpath("//*[@id='gridContent']/table/tbody/tr/td[9]"));
+					
+					
+				}catch (Exception e){
+					
+					 throw(e);
+					
+					}
+				return element;
+			
+			}	
+			
+			
+			public static void src(String sTestCaseName) throws Exception{
+				
+				try{
+					 File ActHome = ((TakesScreenshot)driver).getScreenshotAs(OutputType.FILE);
+					 
+					    Thread.sleep(3000);
+						FileUtils.copyFile(ActHome, new File("src\\Screenshots\\"+sTestCaseName+".jpg"));
+						
+				}catch (Exception e){
+					
+					 throw(e);
+					
+					}
+				
+			}
+			
+	  
+}
