@@ -75,7 +75,7 @@ public class Approve_Timesheet_Action
 			
 			try 
 			{
-		      File src = new File("src\\testData\\TestData.xlsx");                                                       
+		      File src = new File("src/testData/TestData.xlsx");                                                       
 		      FileInputStream fis = new FileInputStream(src);
 		      XSSFWorkbook wb = new XSSFWorkbook(fis);
 		      //retrieve the first sheet of the workbook
@@ -95,7 +95,7 @@ public class Approve_Timesheet_Action
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 
-			  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));	       
+			  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));	       
 		      wb.write(fout);
 		      fout.close();
 		  }

@@ -60,7 +60,7 @@ public class Associateparticipantandprovider_Action
 	{    
 		try 
 		{
-      File src = new File("src\\testData\\TestData.xlsx");                                                       
+      File src = new File("src/testData/TestData.xlsx");                                                       
       FileInputStream fis = new FileInputStream(src);
       @SuppressWarnings("resource")
 	XSSFWorkbook wb = new XSSFWorkbook(fis);
@@ -81,7 +81,7 @@ public class Associateparticipantandprovider_Action
 		   	status="Pass";
 			 Reporter.log("\n Status:- "+ status);
 		  } 
-		  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));	       
+		  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));	       
 	      wb.write(fout);
 	      fout.close();
 	  }

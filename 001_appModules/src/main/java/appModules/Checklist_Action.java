@@ -38,7 +38,7 @@ public class Checklist_Action
 				Thread.sleep(4000);
 				Checklist.navigatesparticipants();
 				Thread.sleep(4000);
-				Checklist.BrowsebuttonInt().sendKeys("E:\\Workspace\\IntgraFramwork\\src\\testData\\TestData.xlsx");
+				Checklist.BrowsebuttonInt().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
 				Thread.sleep(5000);
 				Checklist.Uploadbutton().click();
 				Thread.sleep(4000);
@@ -54,7 +54,7 @@ public class Checklist_Action
 				Checklist.navigatesIntegraService();
 				Checklist.navigatesparticipants();
 				Thread.sleep(4000);
-				Checklist.BrowsebuttonInt().sendKeys("E:\\Workspace\\IntgraFramwork\\src\\testData\\TestData.xlsx");
+				Checklist.BrowsebuttonInt().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
 				Thread.sleep(5000);
 				Checklist.Uploadbutton().click();
 				Thread.sleep(4000);
@@ -108,7 +108,7 @@ public class Checklist_Action
 			
 			try 
 			{
-		      File src = new File("src\\testData\\TestData.xlsx");                                                       
+		      File src = new File("src/testData/TestData.xlsx");                                                       
 		      FileInputStream fis = new FileInputStream(src);
 		      @SuppressWarnings("resource")
 			  XSSFWorkbook wb = new XSSFWorkbook(fis);
@@ -129,7 +129,7 @@ public class Checklist_Action
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 
-			  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));	       
+			  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));	       
 		      wb.write(fout);
 		      fout.close();
 		  }

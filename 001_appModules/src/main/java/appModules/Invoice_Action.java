@@ -69,7 +69,7 @@ public class Invoice_Action {
      {
      	try{
      		
-     		File src=new File("src\\testData\\TestData.xlsx");
+     		File src=new File("src/testData/TestData.xlsx");
      		FileInputStream fis = new FileInputStream(src);
      		XSSFWorkbook wb = new XSSFWorkbook(fis);
      		XSSFSheet sh1 = wb.getSheet("Provider Data");		//get sheet
@@ -88,7 +88,7 @@ public class Invoice_Action {
      					String status = "Pass";
      	  				Reporter.log("\n Status:- "+status);
      				}	
-     				FileOutputStream fout=new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+     				FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
      				wb.write(fout);
      				fout.close();
      	

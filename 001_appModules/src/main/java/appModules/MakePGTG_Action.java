@@ -203,7 +203,7 @@ public class MakePGTG_Action {
 		{
 			try{
 				
-				File src=new File("src\\testData\\TestData.xlsx");
+				File src=new File("src/testData/TestData.xlsx");
 				FileInputStream fis = new FileInputStream(src);
 				XSSFWorkbook wb = new XSSFWorkbook(fis);
 				XSSFSheet sh1 = wb.getSheetAt(0);		//get sheet
@@ -222,7 +222,7 @@ public class MakePGTG_Action {
 							String status = "Pass";
 		  				Reporter.log("\n Status:- "+status);
 						}	
-						FileOutputStream fout=new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+						FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
 						wb.write(fout);
 						fout.close();
 				

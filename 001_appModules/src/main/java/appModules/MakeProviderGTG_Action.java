@@ -12,6 +12,8 @@ import pageObjects.MakeProviderGTG;
 
 import utility.ExcelUtils;
 import utility.testr;
+import org.testng.Assert;
+import pageObjects.MakePGTG;
 
 public class MakeProviderGTG_Action {
 	
@@ -119,7 +121,7 @@ Thread.sleep(3000);
 		{
 			try{
 				
-				File src=new File("src\\testData\\TestData.xlsx");
+				File src=new File("src/testData/TestData.xlsx");
 				FileInputStream fis = new FileInputStream(src);
 				XSSFWorkbook wb = new XSSFWorkbook(fis);
 				XSSFSheet sh1 = wb.getSheet("Provider Data");		//get sheet
@@ -138,7 +140,7 @@ Thread.sleep(3000);
 							String status = "Pass";
 		  				Reporter.log("\n Status:- "+status);
 						}	
-						FileOutputStream fout=new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+						FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
 						wb.write(fout);
 						fout.close();
 				
@@ -147,4 +149,196 @@ Thread.sleep(3000);
 					System.out.println(e.getMessage());
 				}
 			}
+
+	public static void participants(int iTestCaseRow) throws Exception {
+		String s = null; 
+		try {
+			int y=iTestCaseRow-1;
+			System.out.println(y);
+			s = testr.read();
+			System.out.println(s);
+			MakeProviderGTG.Search().sendKeys(s);
+			Thread.sleep(1000);
+			MakeProviderGTG.searchbutton().click();
+			Thread.sleep(1000);
+			MakeProviderGTG.profile().click();
+			Thread.sleep(5000);
+			
+			// These values come from the row above the current test case row
+			String NDIARegistered=ExcelUtils.getCellData(y, 7);
+			System.out.println(NDIARegistered);	
+			String state = ExcelUtils.getCellData(y, 20);
+			String Busi_State = ExcelUtils.getCellData(y, 28);
+			String BillingState = ExcelUtils.getCellData(y,37);
+			String billingpost = ExcelUtils.getCellData(y, 38);
+			
+			y=y+1;
+			System.out.println(y);
+			
+			if(NDIARegistered.equals("Yes"))
+			{
+			 MakeProviderGTG.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(y, 8)+"");
+				Thread.sleep(1000L);
+			 MakeProviderGTG.Activedate().sendKeys(ExcelUtils.getCellData(y, 9)+"");
+				Thread.sleep(1000L);
+			 MakeProviderGTG.Expidate().sendKeys(ExcelUtils.getCellData(y, 11)+"");
+			 Thread.sleep(1000L);			
+			 String certification =ExcelUtils.getCellData(y,10);
+			 MakeProviderGTG.Select_cerdate(certification);
+			 Thread.sleep(1000L);
+			}
+		
+			else
+			{		
+				String prof = ExcelUtils.getCellData(y, 13);
+				MakeProviderGTG.txt_professinalcert(prof);
+				MakeProviderGTG.Addprotraining().click();
+				Thread.sleep(8000L);
+				MakeProviderGTG.navigatesIntegraService();
+				Thread.sleep(1000L);
+				MakeProviderGTG.certificationname().sendKeys(ExcelUtils.getCellData(y, 14));
+				Thread.sleep(1000L);
+				MakeProviderGTG.Recivedate().sendKeys(ExcelUtils.getCellData(y, 15)+"");
+				Thread.sleep(1000L);
+				MakeProviderGTG.Expdate().sendKeys(ExcelUtils.getCellData(y, 16)+"");
+				Thread.sleep(1000L);
+			
+				MakeProviderGTG.clickany().click();
+				Thread.sleep(2000L);
+				MakeProviderGTG.BrowsebuttonInt().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
+				Thread.sleep(2000L);
+				MakeProviderGTG.Uploadbutton().click();
+				Thread.sleep(3000L);
+				MakeProviderGTG.message();
+				Thread.sleep(1000L);
+				MakeProviderGTG.closeWindow();
+				Thread.sleep(1000L);
+			}
+			
+			if ("".equals(MakeProviderGTG.txt_ProviderName().getText())){
+				MakeProviderGTG.txt_ProviderName().sendKeys((ExcelUtils.getCellData(y, 17)));
+			} 
+			if ("".equals(MakeProviderGTG.txt_TradingName().getText())){
+				MakeProviderGTG.txt_TradingName().sendKeys((ExcelUtils.getCellData(y, 18)));}
+			
+			if ("".equals(MakeProviderGTG.txt_ABNnumber().getText())){
+				MakeProviderGTG.txt_ABNnumber().sendKeys("53004085616");
+				}
+				
+			if(state.equals("")){
+			String State1 = ExcelUtils.getCellData(y, 20);
+			MakeProviderGTG.state(State1);
+			}
+			
+			if ("".equals(MakeProviderGTG.contactName().getText())){
+				MakeProviderGTG.contactName().sendKeys((ExcelUtils.getCellData(y, 21)));
+				Thread.sleep(1000);
+			}
+			
+			if ("".equals(MakeProviderGTG.contactphoneo().getText())){
+				MakeProviderGTG.contactphoneo().sendKeys(ExcelUtils.getCellData(y, 22)+"");
+				Thread.sleep(1000);
+			}
+			if ("".equals(MakeProviderGTG.contactphoneM().getText())){
+				MakeProviderGTG.contactphoneM().sendKeys(ExcelUtils.getCellData(y, 23)+"");
+				Thread.sleep(1000);
+			}
+			
+			if ("".equals(MakeProviderGTG.contactEmail().getText())){
+				MakeProviderGTG.contactEmail().sendKeys(ExcelUtils.getCellData(y, 24)+"");
+				Thread.sleep(1000);
+			}
+			
+			if ("".equals(MakeProviderGTG.StreetNumber().getText())){
+				MakeProviderGTG.StreetNumber().sendKeys(ExcelUtils.getCellData(y, 25)+"");
+				Thread.sleep(1000);
+			}
+			
+			if ("".equals(MakeProviderGTG.StreetName().getText())){
+				MakeProviderGTG.StreetName().sendKeys(ExcelUtils.getCellData(y, 26));
+				Thread.sleep(1000);
+			}
+		
+			if ("".equals(MakeProviderGTG.Businesscity().getText())){
+				MakeProviderGTG.Businesscity().sendKeys(ExcelUtils.getCellData(y, 27));
+				Thread.sleep(1000);
+			}
+			
+			if (Busi_State.equals("")){
+				String State2 = ExcelUtils.getCellData(y, 28);
+				MakeProviderGTG.Businessstate(State2);
+				Thread.sleep(1000);
+			}
+			
+			
+			if ("".equals(MakeProviderGTG.Businesspostcode().getText())){
+				MakeProviderGTG.Businesspostcode().sendKeys(ExcelUtils.getCellData(y, 29)+"");
+				Thread.sleep(1000);
+			}
+			
+			if ("".equals(MakeProviderGTG.BillingContactName().getText())){
+				MakeProviderGTG.BillingContactName().sendKeys(ExcelUtils.getCellData(y, 30)+"");
+				Thread.sleep(1000);
+			}
+			if ("".equals(MakeProviderGTG.BillingContactPhneo().getText())){
+				MakeProviderGTG.BillingContactPhneo().sendKeys(ExcelUtils.getCellData(y, 31)+"");
+				Thread.sleep(1000);
+			}
+			
+			if ("".equals(MakeProviderGTG.BillingContactPhnem().getText())){
+				MakeProviderGTG.BillingContactPhnem().sendKeys(ExcelUtils.getCellData(y, 32)+"");
+				Thread.sleep(1000);
+			}
+			
+			
+			if ("".equals(MakeProviderGTG.BillingContactEmail().getText())){
+				MakeProviderGTG.BillingContactEmail().sendKeys(ExcelUtils.getCellData(y, 33));
+				Thread.sleep(1000);
+			}
+			if ("".equals(MakeProviderGTG.BillingStreetNumber().getText())){
+				MakeProviderGTG.BillingStreetNumber().sendKeys(ExcelUtils.getCellData(y, 34)+"");
+				Thread.sleep(1000);
+			}
+		
+			if ("".equals(MakeProviderGTG.BillingStreetName().getText())){
+				MakeProviderGTG.BillingStreetName().sendKeys(ExcelUtils.getCellData(y, 35));
+				Thread.sleep(1000);
+			}
+			
+			if ("".equals(MakeProviderGTG.Billingcity().getText())){
+				MakeProviderGTG.Billingcity().sendKeys(ExcelUtils.getCellData(y, 36));
+				Thread.sleep(1000);
+			}
+			if (BillingState.equals(""))
+			{
+			String	BillState =ExcelUtils.getCellData(y, 37);
+			MakeProviderGTG.Billingstate(BillState);
+			Thread.sleep(1000);
+			}
+			
+			
+			if ("".equals(MakeProviderGTG.Billingpostcode().getText())){
+				MakeProviderGTG.Billingpostcode().sendKeys(ExcelUtils.getCellData(y, 38)+"");
+				Thread.sleep(1000);
+			}
+				
+
+			String Actual=MakeProviderGTG.Errormessage().getText();
+			System.out.println(Actual);
+			if (!Actual.endsWith("Details Edited Successfully")) {
+
+				System.out.println("Actual is not equal to expected");
+				org.testng.Assert.assertEquals(Actual,
+						"articipant '86888' Details Edited Successfully");
+				
+				Actual=MakePGTG.Error().getText();
+				ExcelUtils.setCellData(Actual, y,64);
+
+			}
+
+		} catch (Exception e) {
+			throw (e);
+		}
+		
+	}
 }

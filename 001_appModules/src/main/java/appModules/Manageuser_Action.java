@@ -100,7 +100,7 @@ public class Manageuser_Action {
 	 {
 	 	try{
 	 		
-	 		File src=new File("src\\testData\\TestData.xlsx");
+	 		File src=new File("src/testData/TestData.xlsx");
 	 		FileInputStream fis = new FileInputStream(src);
 	 		XSSFWorkbook wb = new XSSFWorkbook(fis);
 	 		XSSFSheet sh1 = wb.getSheetAt(0);		//get sheet
@@ -119,7 +119,7 @@ public class Manageuser_Action {
 	 					String status = "Pass";
 	  				Reporter.log("\n Status:- "+status);
 	 				}	
-	 				FileOutputStream fout=new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+	 				FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
 	 				wb.write(fout);
 	 				fout.close();
 	 		
@@ -128,4 +128,44 @@ public class Manageuser_Action {
 	 			System.out.println(e.getMessage());
 	 		}
 	 	}
+	
+	public static int Excute(int iTestCaseRow) throws Exception {
+
+		int flag = 0;
+
+		try {
+			ManageUser.select_ManageUser().click();
+			Thread.sleep(2000);
+			ManageUser.Search().clear();
+			ManageUser.Search().sendKeys("AUportal");
+			ManageUser.Search().sendKeys(Keys.ARROW_DOWN);
+			ManageUser.Search().sendKeys(Keys.ENTER);
+			Thread.sleep(2000);
+			ManageUser.current().clear();
+			ManageUser.current().sendKeys("06/07/2016");
+			Thread.sleep(2000);
+			
+			ManageUser.Btn_Search().click();
+			ManageUser.Editaccount().click();
+			Thread.sleep(1000);
+			iTestCaseRow=iTestCaseRow-8;
+			String Participant=ExcelUtils.getCellData(iTestCaseRow,64);
+			ManageUser.Addpraticipants().clear();
+			ManageUser.Addpraticipants().sendKeys("ID#"+Participant);
+			Thread.sleep(1000);
+			String participanatID=testr.read();
+			ManageUser.Addprovider().clear();
+			ManageUser.Addprovider().sendKeys("ID#"+participanatID);
+			Thread.sleep(1000);
+			ManageUser.submit().click();
+			Thread.sleep(1000);
+
+			flag = 1;
+			
+		} catch (Exception e) {
+			flag = 0;
+			throw (e);
+		}
+		return flag;
+	}
 }

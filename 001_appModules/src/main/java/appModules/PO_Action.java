@@ -78,7 +78,7 @@ public class PO_Action {
 	public static void Write(int flag){
 		try{
 			
-			File src = new File("src\\testData\\TestData.xlsx");
+			File src = new File("src/testData/TestData.xlsx");
 		 FileInputStream fis = new FileInputStream(src);
 		  XSSFWorkbook wb = new XSSFWorkbook(fis);
 		  XSSFSheet sh1= wb.getSheetAt(0); 
@@ -93,7 +93,7 @@ public class PO_Action {
 			  Reporter.log("\n Status:- "+status);
 			  sh1.getRow(8).createCell(74).setCellValue("Pass");
 		  }
-		  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+		  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));
  		  wb.write(fout);
  		  fout.close(); 
                                                                                         
@@ -103,4 +103,39 @@ public class PO_Action {
 	
 		}
 	
+	 
+	public static void Excute(int iTestCaseRow) throws Exception {
+		String s = null; 
+		String Actual=null;
+		try {
+			// The participant ID is stored ten rows above the current row
+			int y=iTestCaseRow-10;
+			System.out.println(y);
+			s = ExcelUtils.getCellData(y,64);
+			System.out.println(s);
+			PO.Search().sendKeys(s);
+			Thread.sleep(1000);
+			PO.searchbutton().click();
+			Thread.sleep(1000);
+			PO.budge_button().click();
+			Thread.sleep(2000);
+			PO.Budgetdetail().click();
+			Thread.sleep(3000);		
+			PO.Service().click();
+			Thread.sleep(3000);
+			PO.provider();
+			Thread.sleep(3000);		
+			PO.startdate().sendKeys("13/07/2016");
+			Thread.sleep(3000);
+			PO.enddate().sendKeys("13/07/2016");
+			Thread.sleep(1000);
+			PO.Doller().sendKeys("10");
+			Thread.sleep(1000);
+			PO.Create().click();
+			Thread.sleep(1000);
+		} catch (Exception e) {
+			throw (e);
+		}
+		
+	}
 }

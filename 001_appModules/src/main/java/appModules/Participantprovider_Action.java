@@ -38,7 +38,7 @@ public class Participantprovider_Action {
 		Thread.sleep(3000);
 		participantsprovider.navigatesparticipants();
 		Thread.sleep(3000);
-		participantsprovider.Browsebutton().sendKeys("E:\\Workspace\\IntgraFramwork\\src\\testData\\TestData.xlsx");
+		participantsprovider.Browsebutton().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
 		Thread.sleep(3000);
 		participantsprovider.Uploadbutton().click();
 		Thread.sleep(3000);
@@ -91,7 +91,7 @@ public class Participantprovider_Action {
 	public static void Write(int flag){
 		try{
 			
-			File src = new File("src\\testData\\TestData.xlsx");
+			File src = new File("src/testData/TestData.xlsx");
 		 FileInputStream fis = new FileInputStream(src);
 		  XSSFWorkbook wb = new XSSFWorkbook(fis);
 		  XSSFSheet sh1= wb.getSheetAt(0); 
@@ -106,7 +106,7 @@ public class Participantprovider_Action {
 			  Reporter.log("\n Status:- "+status);
 			  sh1.getRow(10).createCell(74).setCellValue("Pass");
 		  }
-		  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+		  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));
  		  wb.write(fout);
  		  fout.close(); 
                                                                                         
@@ -115,4 +115,34 @@ public class Participantprovider_Action {
 	}
 	
 }
+	
+	
+	public static void Excute(int iTestCaseRow) throws Exception {
+		try {
+			// The participant ID is stored seven rows above the current row
+			int y=iTestCaseRow-7;
+			System.out.println(y);
+			String s = ExcelUtils.getCellData(y, 64);
+			System.out.println(s);
+			participantsprovider.Search().sendKeys(s);
+			Thread.sleep(1000);
+			participantsprovider.searchbutton().click();
+			Thread.sleep(1000);
+			participantsprovider.profile().click();
+			Thread.sleep(1000);
+			participantsprovider.assoProvider().click();
+			Thread.sleep(1000);
+			participantsprovider.checklist().click();
+			Thread.sleep(1000);
+			participantsprovider.aggremnetdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 62)+"");
+			Thread.sleep(1000);
+			participantsprovider.Submit().click();
+			Thread.sleep(1000);
+		
+			
+		} catch (Exception e) {
+			throw (e);
+		}
+		
 	}
+}

@@ -75,7 +75,7 @@ public class Reject_Timesheet_Action {
 	public static void Write(int flag){
 		try{
 			
-			File src = new File("src\\testData\\TestData.xlsx");
+			File src = new File("src/testData/TestData.xlsx");
 		 FileInputStream fis = new FileInputStream(src);
 		  XSSFWorkbook wb = new XSSFWorkbook(fis);
 		  XSSFSheet sh1= wb.getSheetAt(0); 
@@ -90,7 +90,7 @@ public class Reject_Timesheet_Action {
 			  String status="Pass";
 			  Reporter.log("\n Status:- "+status);
 		  }
-		  FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+		  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));
  		  wb.write(fout);
  		  fout.close(); 
                                                                                         

@@ -71,7 +71,7 @@ public class StatedSupportbudget_Action {
 	public static void Write(int flag) {
 		try {
 
-			File src = new File("src\\testData\\TestData.xlsx");
+			File src = new File("src/testData/TestData.xlsx");
 			FileInputStream fis = new FileInputStream(src);
 			XSSFWorkbook wb = new XSSFWorkbook(fis);
 			XSSFSheet sh1 = wb.getSheetAt(0);
@@ -84,7 +84,7 @@ public class StatedSupportbudget_Action {
 				String status = "Pass";
 				Reporter.log("\n Status:- " + status);
 			}
-			FileOutputStream fout = new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+			FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));
 			wb.write(fout);
 			fout.close();
 

@@ -43,6 +43,8 @@ public class Timesheet_Action {
 
 				Timesheet.Add_Timesheet().click();
 				Thread.sleep(8000);	
+				Timesheet.drpdwn_service();				
+				Thread.sleep(3000);				
 					
 				Timesheet.timein_hrs(ExcelUtils.getCellData(iTestCaseRow, 67)+"");
 				Thread.sleep(3000);
@@ -85,7 +87,7 @@ public class Timesheet_Action {
 		XSSFSheet sheet;
 		try
 		{
-		File src=new File("src\\testData\\TestData.xlsx");
+		File src=new File("src/testData/TestData.xlsx");
 
 		
 		FileInputStream fis=new FileInputStream(src);
@@ -110,7 +112,7 @@ public class Timesheet_Action {
 		Reporter.log("\n Status:- "+status);
 	}
 		
-		FileOutputStream fout=new FileOutputStream(new File("src\\testData\\TestData.xlsx"));
+		FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
 
 	wb.write(fout);
 

@@ -55,12 +55,22 @@ public class Approve extends BaseClass
 		public static WebElement Serachbtn() throws Exception{
 			try{
 				
-				element = driver.findElement(By.xpath("//*[@id='DataModel_InvoiceSearch_SearchInvoiceID']"));
+				element = driver.findElement(By.xpath("//*[@id='InvoiceHeader']/div/input"));
 			}catch(Exception e){
 				throw(e);	
 			}
 			return element;	
 		}	
+		
+			public static WebElement detail1(String id) throws Exception{
+				
+				try{
+					element = driver.findElement(By.id(id));
+				}catch(Exception e){
+					throw(e);
+				}
+				return element;
+			}
 		
 		//----Approve----------
 		public static WebElement btn_approve(){
@@ -75,6 +85,8 @@ public class Approve extends BaseClass
 		//--------select checkbox for approve----
 			public static WebElement select(){
 				try{
+					WebDriverWait wait = new WebDriverWait(driver, 50);
+					wait.until(ExpectedConditions.visibilityOfElementLocated(By.id("chkBox")));
 					element = driver.findElement(By.id("chkBox"));
 				}catch(Exception e){
 					throw(e);
@@ -103,7 +115,7 @@ public class Approve extends BaseClass
 					
 					Thread.sleep(3000);
 					
-					FileUtils.copyFile(ActHome, new File("src\\Screenshots\\"+sTestCaseName+".jpg"));
+					FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".jpg"));
 				} catch (Exception e) {
 					throw (e);
 				}			

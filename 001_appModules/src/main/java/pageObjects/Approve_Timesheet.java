@@ -133,7 +133,7 @@ public class Approve_Timesheet extends BaseClass {
 
 			Thread.sleep(3000);
 
-			FileUtils.copyFile(ActHome, new File("src\\Screenshots\\"
+			FileUtils.copyFile(ActHome, new File("src/Screenshots/"
 					+ sTestCaseName + ".jpg"));
 		} catch (Exception e) {
 			throw (e);

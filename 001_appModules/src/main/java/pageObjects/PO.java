@@ -158,6 +158,15 @@ public class PO extends BaseClass {
 
 	}
 
+	public static WebElement Service1() {
+		try {
+			element = driver.findElement(By.xpath("//*[@id='ctl00_MainBody_txtService1']"));
+		} catch (Exception e) {
+			throw (e);
+		}
+		return element;
+	}
+
 	public static WebElement Doller() {
 		try {
 			element = driver.findElement(By.xpath("//*[@id='ctl00_MainBody_tbPOAmount']"));
@@ -221,7 +230,7 @@ public class PO extends BaseClass {
 		try {
 			File ActHome = ((TakesScreenshot) driver).getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
-			FileUtils.copyFile(ActHome, new File("src\\Screenshots\\" + sTestCaseName + ".jpg"));
+			FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".jpg"));
 
 		} catch (Exception e) {
 			throw (e);

@@ -109,6 +109,14 @@ public class Timesheet extends BaseClass {
 		}
 		return element;
 	}
+	public static void drpdwn_service() throws Exception {
+		try {
+			Select element = new Select(service());
+			element.selectByIndex(0);
+		} catch (Exception e) {
+			throw (e);
+		}
+	}
 	public static void timein_hrs(String hrs)  throws Exception {
 		try {
 			WebDriverWait wait = new WebDriverWait(driver, 30);
@@ -228,7 +236,7 @@ public class Timesheet extends BaseClass {
 		try {
 			File ActHome = ((TakesScreenshot) driver).getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
-			FileUtils.copyFile(ActHome, new File("src\\Screenshots\\" + sTestCaseName + ".jpg"));
+			FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".jpg"));
 
 		} catch (Exception e) {
 			throw (e);

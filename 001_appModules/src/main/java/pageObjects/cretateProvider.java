@@ -545,7 +545,7 @@ public class cretateProvider extends BaseClass {
 					File ActHome =((TakesScreenshot)driver).getScreenshotAs(OutputType.FILE);
 					Thread.sleep(3000);
 					//Giver The Screen Shot Folder Name and The Name By Which it Have to Be Saved 
-					FileUtils.copyFile(ActHome,new File("src\\Screenshots\\"+sTestCaseName+".jpg"));
+					FileUtils.copyFile(ActHome,new File("src/Screenshots/"+sTestCaseName+".jpg"));
 					}catch(Exception e){
 						throw e;
 							}

@@ -8,7 +8,7 @@ public class Constant
 	
 	public static final String Password="<PASSWORD>";
 	
-	public static final String Path_TestData = "src\\testData\\";
+	public static final String Path_TestData = "src/testData/";
 	
 	public static final String File_TestData = "TestData.xlsx";
 	
@@ -171,6 +171,6 @@ public class Constant
 	
 //	Path To Store Output Data
 	
-	public static final String Path_ScreenShot = "src\\Screenshots\\";
+	public static final String Path_ScreenShot = "src/Screenshots/";
 
 }

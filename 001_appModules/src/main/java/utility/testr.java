@@ -11,11 +11,11 @@ import java.io.IOException;
 public class testr {
 	static String Contentq;
 
-	static String TestFile="src\\testData\\provider.txt";
-	static String TestFile1="src\\testData\\consumer.txt";
-	static String BudegetID="src\\testData\\BudgetID.txt";
-	static String TimesheetID="src\\testData\\TimesheetID.txt";
-	static String InvoiceID="src\\testData\\InvoiceID.txt";
+	static String TestFile="src/testData/provider.txt";
+	static String TestFile1="src/testData/consumer.txt";
+	static String BudegetID="src/testData/BudgetID.txt";
+	static String TimesheetID="src/testData/TimesheetID.txt";
+	static String InvoiceID="src/testData/InvoiceID.txt";
 	
 	
 

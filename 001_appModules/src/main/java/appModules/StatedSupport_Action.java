@@ -1,6 +1,6 @@
 package appModules;
 
-import pageObjects.StatedSupport;
+import pageObjects.PO;
 import pageObjects.SupportBudge;
 
 import utility.ExcelUtils;
@@ -16,28 +16,28 @@ public class StatedSupport_Action {
 			String s = ExcelUtils.getCellData(iTestCaseRow, 64);
 			System.out.println(s);
 			
-			StatedSupport.Search().sendKeys(s);
-			StatedSupport.searchbutton().click();
+			PO.Search().sendKeys(s);
+			PO.searchbutton().click();
 			Thread.sleep(1000);
 			iTestCaseRow=iTestCaseRow+9;
-			StatedSupport.budge_button().click();
+			PO.budge_button().click();
 			Thread.sleep(2000);
-			StatedSupport.Budgetdetail().click();
+			PO.Budgetdetail().click();
 			Thread.sleep(3000);
-			StatedSupport.btn_AddStatedsupport().click();
+			PO.btn_AddStatedsupport().click();
 			Thread.sleep(3000);				
 			Thread.sleep(5000);
-			StatedSupport.Service1().sendKeys("01_010_0107_1_1:Self Care Assistance overni..");
+			PO.Service1().sendKeys("01_010_0107_1_1:Self Care Assistance overni..");
 			Thread.sleep(5000);	
-			StatedSupport.startdate().clear();
-			StatedSupport.startdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 58)+"");
+			PO.startdate().clear();
+			PO.startdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 58)+"");
 			Thread.sleep(1000);
-			StatedSupport.enddate().clear();
-			StatedSupport.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 59)+"");
+			PO.enddate().clear();
+			PO.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 59)+"");
 			Thread.sleep(1000);
-			StatedSupport.Doller().sendKeys("10");
+			PO.Doller().sendKeys("10");
 			Thread.sleep(1000);
-			StatedSupport.Create().click();
+			PO.Create().click();
 			Thread.sleep(5000);
 		
 		} catch (Exception e) {

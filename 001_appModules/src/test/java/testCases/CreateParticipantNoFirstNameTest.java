@@ -1,0 +1,19 @@
+package testCases;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+import appModules.Createparticipant_Action;
+
+public class CreateParticipantNoFirstNameTest extends TestBase {
+
+	public CreateParticipantNoFirstNameTest() {
+		super("Admin", 16);
+	}
+
+	@Test
+	public void recordsThePortalsError() throws Exception {
+		Assert.assertEquals(Createparticipant_Action.participants(iTestCaseRow, sTestCaseName), 1);
+		Assert.assertEquals(recorded(73), "First Name is required.");
+	}
+}

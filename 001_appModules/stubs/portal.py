@@ -1,0 +1,261 @@
+#!/usr/bin/env python3
+# Stand-in for the Integra participant/provider portal, which can't be had here (a whole host program).
+# Plain pages with only the controls the page objects look up (their ids, titles, link texts and xpaths);
+# records are kept in memory, given ids and found again by search. Start: python3 stubs/portal.py [port]
+import html
+import itertools
+import sys
+import urllib.parse
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+
+USERS = {"admin": "Admin@123", "AUportal": "Portal@123"}
+PROGRAMS = ["NDIS Plan Management"]
+ROLES = ["Administrator", "Provider"]
+STATES = ["NSW", "VIC", "QLD", "WA", "SA", "TAS", "ACT", "NT"]
+YES_NO = ["No", "Yes"]
+COMMUNICATION = ["Email", "Phone", "Post"]
+MENU = [("Home", "/participants"), ("Manage Users", "/users"), ("Timesheets", "/timesheets"), ("Invoices", "/invoices"),
+        ("Change Program", "/programs"), ("Log Out", "/logout"), ("Participants", "/participants"),
+        ("Providers", "/providers")]
+
+participants = {}
+ids = itertools.count(4300000001)
+sessions = {}
+tokens = itertools.count(1)
+
+
+def esc(value):
+    return html.escape(str(value), quote=True)
+
+
+def text(id, title="", value=""):
+    return '<input type="text" id="%s" name="%s" title="%s" value="%s">' % (id, id, esc(title), esc(value))
+
+
+def select(id, options, title="", chosen=""):
+    opts = "".join('<option%s>%s</option>' % (" selected" if o == chosen else "", esc(o)) for o in options)
+    return '<select id="%s" name="%s" title="%s">%s</select>' % (id, id, esc(title), opts)
+
+
+def radios(id, name, title, options, chosen=""):
+    return "".join('<label id="%s" title="%s"><input type="radio" name="%s" value="%s"%s>%s</label>'
+                   % (id, esc(title), name, esc(o), " checked" if o == chosen else "", esc(o)) for o in options)
+
+
+def link(id, title, href, label=None):
+    return '<a id="%s" title="%s" href="%s">%s</a>' % (id, esc(title), href, esc(label or title))
+
+
+def button(id, label, title=""):
+    return '<input type="submit" id="%s" name="%s" title="%s" value="%s">' % (id, id, esc(title or label), esc(label))
+
+
+def form(action, body):
+    return '<form method="post" action="%s">%s</form>' % (action, body)
+
+
+def rows(cells):
+    return "<table>%s</table>" % "".join("<tr>%s</tr>" % "".join("<td>%s</td>" % c for c in r) for r in cells)
+
+
+# ---- participants
+
+MAIN = "ctl00_MainBody_UCDemographicsMain_gvDemographics_"
+NOMINEE = "ctl00_MainBody_UCDemographicsResponsibleParty0_gvDemographics_"
+
+
+def participant_form(action, p, error=""):
+    g = p.get
+    fields = [
+        ("Status", select(MAIN + "ctl02_ddValue", ["Pending", "Active", "Inactive"], "Status", g("status"))),
+        ("Integra Service", select(MAIN + "ctl03_ddValue", ["Plan Management", "Support Coordination"],
+                                   "Integra Service", g("integra"))),
+        ("NDIA Number", text(MAIN + "ctl04_tbValue", "NDIA Number", g("ndia", ""))),
+        ("Service Catalogue", select(MAIN + "ctl05_ddValue", ["NDIS 2016"], "Service Catalogue", g("catalogue"))),
+        ("Salutation", radios(MAIN + "ctl09_rblValue", "salutation", "Salutation", ["Mr", "Mrs", "Ms"],
+                              g("salutation", ""))),
+        ("First Name", text(MAIN + "ctl10_tbValue", "First Name", g("first", ""))),
+        ("Middle Name", text(MAIN + "ctl11_tbValue", "Middle Name", g("middle", ""))),
+        ("Last Name", text(MAIN + "ctl12_tbValue", "Last Name", g("last", ""))),
+        ("Date of Birth", text(MAIN + "ctl13_tbValue", "Date of Birth", g("dob", ""))),
+        ("Unit/Street Number", text(MAIN + "ctl14_tbValue", "Unit/Street Number", g("number", ""))),
+        ("Street Name", text(MAIN + "ctl15_tbValue", "Street Name", g("street", ""))),
+        ("Suburb/Town/City", text(MAIN + "ctl16_tbValue", "Suburb/Town/City", g("city", ""))),
+        ("State", select(MAIN + "ctl17_ddValue", STATES, "State / Territory", g("state"))),
+        ("Postcode", text(MAIN + "ctl18_tbValue", "Postcode", g("postcode", ""))),
+        ("Home Phone", text(MAIN + "ctl19_tbValue", "Home Phone", g("home", ""))),
+        ("Mobile Phone", text(MAIN + "ctl20_tbValue", "Mobile Phone", g("mobile", ""))),
+        ("Email", text(MAIN + "ctl21_tbValue", "Email", g("email", ""))),
+        ("Preferred method of communication", select(MAIN + "ctl22_ddValue", COMMUNICATION,
+                                                     "Preferred method of communication", g("communication"))),
+        ("Speaks English", select(MAIN + "ctl23_ddValue", YES_NO, "Speaks English", g("english"))),
+        ("Nominee", select(MAIN + "ctl24_ddValue", YES_NO, "Nominee Y/N", g("nominee"))),
+        ("Relationship", select(NOMINEE + "ctl03_ddValue", ["Parent", "Spouse", "Guardian", "Other"],
+                                "Relationship to Participant", g("relation"))),
+        ("Nominee Salutation", radios(NOMINEE + "ctl04_rblValue", "nominee_salutation", "", ["Mr", "Mrs", "Ms"],
+                                      g("nominee_salutation", ""))),
+    ]
+    nominee = [("first", "ctl05", "First Name"), ("middle", "ctl06", "Middle Name"), ("last", "ctl07", "Last Name"),
+               ("number", "ctl08", "Unit/Street Number"), ("city", "ctl10", "Suburb/Town/City"),
+               ("postcode", "ctl12", "Postcode"), ("home", "ctl13", "Home Phone"), ("mobile", "ctl14", "Mobile Phone"),
+               ("email", "ctl15", "Email")]
+    for key, ctl, label in nominee:
+        fields.append(("Nominee " + label, text(NOMINEE + ctl + "_tbValue", "", g("nominee_" + key, ""))))
+    fields += [("Nominee State", select(NOMINEE + "ctl11_ddValue", STATES, "", g("nominee_state"))),
+               ("Nominee communication", select(NOMINEE + "ctl16_ddValue", COMMUNICATION, "",
+                                                g("nominee_communication"))),
+               ("Nominee Speaks English", select(NOMINEE + "ctl17_ddValue", YES_NO, "", g("nominee_english")))]
+    return ('<div id="ctl00_txTopErrorMessage">%s</div>' % esc(error)
+            + form(action, rows(fields) + button("ctl00_MainBody_btnSave", "Save")))
+
+
+def participant_from(f, p):
+    keys = {"ctl02_ddValue": "status", "ctl03_ddValue": "integra", "ctl04_tbValue": "ndia",
+            "ctl05_ddValue": "catalogue", "ctl10_tbValue": "first", "ctl11_tbValue": "middle",
+            "ctl12_tbValue": "last", "ctl13_tbValue": "dob", "ctl14_tbValue": "number", "ctl15_tbValue": "street",
+            "ctl16_tbValue": "city", "ctl17_ddValue": "state", "ctl18_tbValue": "postcode", "ctl19_tbValue": "home",
+            "ctl20_tbValue": "mobile", "ctl21_tbValue": "email", "ctl22_ddValue": "communication",
+            "ctl23_ddValue": "english", "ctl24_ddValue": "nominee"}
+    for ctl, key in keys.items():
+        p[key] = f.get(MAIN + ctl, "")
+    for ctl, key in {"ctl03_ddValue": "relation", "ctl05_tbValue": "first", "ctl06_tbValue": "middle",
+                     "ctl07_tbValue": "last", "ctl08_tbValue": "number", "ctl10_tbValue": "city",
+                     "ctl11_ddValue": "state", "ctl12_tbValue": "postcode", "ctl13_tbValue": "home",
+                     "ctl14_tbValue": "mobile", "ctl15_tbValue": "email", "ctl16_ddValue": "communication",
+                     "ctl17_ddValue": "english"}.items():
+        p["nominee_" + key if key != "relation" else key] = f.get(NOMINEE + ctl, "")
+    p["salutation"] = f.get("salutation", "")
+    p["nominee_salutation"] = f.get("nominee_salutation", "")
+    return p
+
+
+def participant_search(q):
+    pid = q.get("ctl00_MainBody_txtConsumerID1", "")
+    found = [p for p in participants.values() if pid and pid in (p["id"], p.get("ndia"))]
+    grid = rows([[esc(p["id"]), esc(p["first"] + " " + p["last"]), esc(p["status"]),
+                  link("ctl00_MainBody_gvConsumers1_ctl%02d_lblSelectConsumer" % (i + 2), "Profile",
+                       "/participants/profile?id=" + p["id"]),
+                  link("ctl00_MainBody_gvConsumers1_ctl%02d_lblManageReferrals" % (i + 2), "Budget",
+                       "/participants/budget?id=" + p["id"])] for i, p in enumerate(found)])
+    return ("Participants", '<form method="get" action="/participants">%s%s</form>'
+            % (text("ctl00_MainBody_txtConsumerID1", "Participant ID", pid), button("ctl00_MainBody_btnSubmit", "Search"))
+            + link("lnkNewParticipant", "Enrol a New Participant", "/participants/new")
+            + '<div id="ctl00_MainBody_gvConsumers1">%s</div>' % grid)
+
+
+def participant_profile(p, message=""):
+    return ("Participant Profile",
+            '<span id="ctl00_lblPageTitle1">%s</span>' % esc(message or "Participant " + p["id"])
+            + rows([["ID", esc(p["id"])], ["Name", esc(p["first"] + " " + p["last"])], ["Status", esc(p["status"])],
+                    ["Nominee", esc(p["nominee"] + " " + p.get("nominee_first", ""))]])
+            + form("/participants/edit?id=" + p["id"], '<input type="hidden" name="open" value="1">'
+                   + button("ctl00_MainBody_btnEditConsumer", "Edit")))
+
+
+def get(path, q, user):
+    if path == "/participants":
+        return participant_search(q)
+    if path == "/participants/new":
+        return "Enrol a New Participant", participant_form("/participants/new", {})
+    if path == "/participants/profile":
+        return participant_profile(participants[q["id"]])
+    return None
+
+
+def post(path, q, f, user):
+    if path == "/participants/new":
+        p = participant_from(f, {})
+        if not p["first"]:
+            return "Enrol a New Participant", participant_form("/participants/new", p, "First Name is required.")
+        p["id"] = str(next(ids))
+        participants[p["id"]] = p
+        return ("Account Result", '<span id="ctl00_lblPageTitle1">Participant Enrolled %s - %s %s</span>'
+                % (p["id"], esc(p["first"]), esc(p["last"])))
+    if path == "/participants/edit":
+        p = participants[q["id"]]
+        if "open" in f:
+            return "Edit Participant", participant_form("/participants/edit?id=" + p["id"], p)
+        participant_from(f, p)
+        return participant_profile(p, "Participant '%s' Details Edited Successfully" % p["id"])
+    return None
+
+
+# ---- sign in, program selection, menus
+
+def login_page(error=""):
+    return ("Login", '<div id="ctl00_txTopErrorMessage">%s</div>' % esc(error) + form("/login", text(
+        "ctl00_MainBody_txtUserName", "User Name") + '<input type="password" id="ctl00_MainBody_txtPassword" '
+        'name="ctl00_MainBody_txtPassword">' + button("ctl00_MainBody_btnLogin", "Log In")))
+
+
+def programs_page():
+    return ("Select Program", form("/programs", select("ctl00_MainBody_ddUserPrograms", PROGRAMS, "Program")
+                                   + select("ctl00_MainBody_ddUserProgramRoles", ROLES, "Role")
+                                   + button("ctl00_MainBody_Button1", "Go")))
+
+
+def menu():
+    return '<ul id="main-menu">%s</ul>' % "".join(
+        '<li onclick="location.href=\'%s\'"><a title="%s" href="%s">%s</a></li>' % (href, t, href, t)
+        for t, href in MENU)
+
+
+class Portal(BaseHTTPRequestHandler):
+    def respond(self, page, cookie=None, location=None):
+        self.send_response(303 if location else 200)
+        if cookie is not None:
+            self.send_header("Set-Cookie", "session=%s; Path=/" % cookie)
+        if location:
+            self.send_header("Location", location)
+            self.end_headers()
+            return
+        title, body = page
+        data = ("<!DOCTYPE html><html><head><title>%s</title></head><body>%s%s</body></html>"
+                % (esc(title), menu() if self.session().get("program") else "", body)).encode()
+        self.send_header("Content-Type", "text/html; charset=utf-8")
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    def session(self):
+        for part in self.headers.get("Cookie", "").split(";"):
+            name, _, value = part.strip().partition("=")
+            if name == "session" and value in sessions:
+                return sessions[value]
+        return {}
+
+    def handle_request(self, f):
+        url = urllib.parse.urlsplit(self.path)
+        q = dict(urllib.parse.parse_qsl(url.query, keep_blank_values=True))
+        s = self.session()
+        if url.path == "/login" and f is not None:
+            user = f.get("ctl00_MainBody_txtUserName", "")
+            if USERS.get(user) != f.get("ctl00_MainBody_txtPassword"):
+                return self.respond(login_page("Invalid user name or password."))
+            token = str(next(tokens))
+            sessions[token] = {"user": user}
+            return self.respond(None, token, "/programs")
+        if not s.get("user") or url.path == "/logout":
+            return self.respond(login_page(), "")
+        if url.path == "/programs":
+            if f is None:
+                return self.respond(programs_page())
+            s["program"] = f.get("ctl00_MainBody_ddUserPrograms")
+            s["role"] = f.get("ctl00_MainBody_ddUserProgramRoles")
+            return self.respond(None, None, "/participants")
+        page = get(url.path, q, s["user"]) if f is None else post(url.path, q, f, s["user"])
+        if page is None:
+            self.send_error(404)
+        else:
+            self.respond(page)
+
+    def do_GET(self):
+        self.handle_request(None)
+
+    def do_POST(self):
+        body = self.rfile.read(int(self.headers.get("Content-Length", 0))).decode()
+        self.handle_request(dict(urllib.parse.parse_qsl(body, keep_blank_values=True)))
+
+
+if __name__ == "__main__":
+    ThreadingHTTPServer(("127.0.0.1", int(sys.argv[1]) if len(sys.argv) > 1 else 8099), Portal).serve_forever()
