@@ -2,6 +2,8 @@
 # Stand-in for the Integra participant/provider portal, which can't be had here (a whole host program).
 # Plain pages with only the controls the page objects look up (their ids, titles, link texts and xpaths);
 # records are kept in memory, given ids and found again by search. Start: python3 stubs/portal.py [port]
+import datetime
+import email.parser
 import html
 import itertools
 import sys
@@ -148,8 +150,120 @@ def participant_profile(p, message=""):
             '<span id="ctl00_lblPageTitle1">%s</span>' % esc(message or "Participant " + p["id"])
             + rows([["ID", esc(p["id"])], ["Name", esc(p["first"] + " " + p["last"])], ["Status", esc(p["status"])],
                     ["Nominee", esc(p["nominee"] + " " + p.get("nominee_first", ""))]])
+            + link("lnkChecklist", "Checklist", "/participants/checklist?id=" + p["id"])
             + form("/participants/edit?id=" + p["id"], '<input type="hidden" name="open" value="1">'
                    + button("ctl00_MainBody_btnEditConsumer", "Edit")))
+
+
+def upload_page(action):
+    return ("Upload", '<div id="deck2"><div><section><div><div><button type="button" onclick="send()">Upload</button>'
+            '</div></div><div><input type="file" id="files" name="file"></div></section></div></div>'
+            "<script>function send() { var d = new FormData(); d.append('file', document.getElementById('files')"
+            ".files[0] || ''); fetch('%s', {method: 'POST', body: d}).then(r => r.text()).then(t => alert(t)); }"
+            "</script>" % action)
+
+
+def uploaded(docs, key, f):
+    if not f.get("file"):
+        return "Choose a file to upload."
+    docs[key] = f["file"]
+    return "Document '%s' uploaded successfully" % f["file"]
+
+
+def checklist_page(p, message=""):
+    docs = p.setdefault("documents", {})
+    complete = all(docs.get(d) for d in ("plan", "agreement")) and p.get("referral") and p.get("ndia_date")
+    up = "/upload?id=%s&doc=" % p["id"]
+    return ("Participant Checklist", '<span id="ctl00_MainBody_lblMessage">%s</span>' % esc(message) + form(
+        "/participants/checklist?id=" + p["id"], rows([
+            ["Referral Date", text("ctl00_MainBody_tbReferralDate", "Referral Date", p.get("referral", ""))],
+            ["Participants plan", '<a title="Participants plan" href="%splan" target="_blank">Upload</a> %s'
+             % (up, esc(docs.get("plan", "")))],
+            ["NDIA Date", text("ctl00_MainBody_tbNDIADate", "NDIA Date", p.get("ndia_date", ""))],
+            ["Integra service agreement", '<a title="Integra service agreement" href="%sagreement" target="_blank">'
+             'Upload</a> %s' % (up, esc(docs.get("agreement", "")))],
+            ["Checklist complete", '<input type="checkbox" id="ctl00_MainBody_chkComplete" disabled%s>'
+             % (" checked" if complete else "")]]) + button("ctl00_MainBody_btnSaveChecklist", "Save")))
+
+
+def date(value):
+    return datetime.datetime.strptime(value, "%d/%m/%Y")
+
+
+def budget_page(p, action="", f=None, error=""):
+    budgets = p.setdefault("budgets", [])
+    pid = p["id"]
+    grid = rows([[esc(b["start"]), esc(b["end"]), '<span id="ctl00_MainBody_gvGlobalBudget_ctl%02d_lblSupCat">%s</span>'
+                  % (i + 2, esc(", ".join("%s %s" % (c["category"], c["amount"]) for c in b["supports"]))),
+                  '<a id="ctl00_MainBody_gvGlobalBudget_ctl%02d_lnkDetail" title="Budget Detail" '
+                  'href="/participants/budget/detail?id=%s&budget=%d">Detail</a>' % (i + 2, pid, i)]
+                 for i, b in enumerate(budgets)])
+    body = (link("lnkCreateBudget", "Create Budget Period", "/participants/budget?id=%s&new=period" % pid)
+            + link("lnkAddSupport", "Add Support Category Budget", "/participants/budget?id=%s&new=support" % pid)
+            + '<div id="ctl00_MainBody_gvGlobalBudget">%s</div>' % grid)
+    if action == "period":
+        body += ('<div id="ctl00_MainBody_NewBudgetValidationSummary">%s</div>' % esc(error)
+                 + form("/participants/budget?id=%s&new=period" % pid,
+                        text("ctl00_MainBody_tbBudgetStartDate", "Start Date", (f or {}).get("ctl00_MainBody_tbBudgetStartDate", ""))
+                        + text("ctl00_MainBody_tbBudgetEndDate", "End Date", (f or {}).get("ctl00_MainBody_tbBudgetEndDate", ""))
+                        + button("ctl00_MainBody_btnNewBudgetCreate", "Create")))
+    elif action == "support":
+        body += ('<div id="ctl00_MainBody_ValidationSummary1">%s</div>' % esc(error)
+                 + form("/participants/budget?id=%s&new=support" % pid,
+                        select("ctl00_MainBody_ddSupportCategory", ["SC1", "SC2", "SC3"], "Support Category")
+                        + text("ctl00_MainBody_tbSupportAmount", "Amount")
+                        + button("ctl00_MainBody_btnNewSupportCreate", "Create")))
+    else:
+        body += ('<div id="ctl00_MainBody_NewBudgetValidationSummary"></div>'
+                 '<div id="ctl00_MainBody_ValidationSummary1"></div>')
+    return "Participant Budget", body
+
+
+def create_budget(p, kind, f):
+    budgets = p.setdefault("budgets", [])
+    if kind == "period":
+        start, end = f.get("ctl00_MainBody_tbBudgetStartDate", ""), f.get("ctl00_MainBody_tbBudgetEndDate", "")
+        try:
+            if date(end) < date(start):
+                return budget_page(p, kind, f, "End Date must be on or after Start Date.")
+        except ValueError:
+            return budget_page(p, kind, f, "Enter Start Date and End Date as dd/mm/yyyy.")
+        budgets.append({"start": start, "end": end, "supports": [], "stated": []})
+    else:
+        if not budgets:
+            return budget_page(p, kind, f, "Create a budget period first.")
+        budgets[-1]["supports"].append({"category": f.get("ctl00_MainBody_ddSupportCategory"),
+                                        "amount": f.get("ctl00_MainBody_tbSupportAmount", "")})
+    return budget_page(p)
+
+
+SERVICES = {"Assistance with Daily Life": ["01_002_0107_1_1:Self Care Assistance overni..",
+                                           "01_010_0107_1_1:Self Care Assistance weekday.."]}
+
+
+def budget_detail(p, i, adding=False):
+    b = p["budgets"][i]
+    body = (rows([["Budget", esc(b["start"] + " - " + b["end"])]])
+            + link("lnkAddStated", "Add Stated Support", "/participants/budget/detail?id=%s&budget=%d&add=1" % (p["id"], i))
+            + '<div id="ctl00_MainBody_gvEstimates1">%s</div>' % rows([[esc(st["service"]), esc(st["amount"])]
+                                                                       for st in b["stated"]]))
+    if adding:
+        body += form("/participants/budget/detail?id=%s&budget=%d" % (p["id"], i),
+                     '<input type="text" id="ctl00_MainBody_txtService1" name="service" readonly>'
+                     + '<a href="/services" target="_blank" rel="opener">Browse</a>'
+                     + text("ctl00_MainBody_txtAuthQty1", "Amount")
+                     + button("ctl00_MainBody_btnNewAuthCreate", "Create"))
+    return "Budget Detail", body
+
+
+def services_page(group):
+    if group not in SERVICES:
+        return "Services", "".join('<a href="/services?group=%s">%s</a><br>' % (urllib.parse.quote(g), esc(g))
+                                   for g in SERVICES)
+    return "Services", "".join(
+        '<a href="#" onclick="window.opener.document.getElementById(\'ctl00_MainBody_txtService1\').value = '
+        'this.textContent; setTimeout(function () { window.close(); }, 300); return false;">%s</a><br>' % esc(sv)
+        for sv in SERVICES[group])
 
 
 def get(path, q, user):
@@ -159,6 +273,16 @@ def get(path, q, user):
         return "Enrol a New Participant", participant_form("/participants/new", {})
     if path == "/participants/profile":
         return participant_profile(participants[q["id"]])
+    if path == "/participants/checklist":
+        return checklist_page(participants[q["id"]])
+    if path == "/upload":
+        return upload_page(urllib.parse.quote(path + "?" + urllib.parse.urlencode(q), safe="/?&="))
+    if path == "/participants/budget":
+        return budget_page(participants[q["id"]], q.get("new", ""))
+    if path == "/participants/budget/detail":
+        return budget_detail(participants[q["id"]], int(q["budget"]), "add" in q)
+    if path == "/services":
+        return services_page(q.get("group", ""))
     return None
 
 
@@ -177,6 +301,19 @@ def post(path, q, f, user):
             return "Edit Participant", participant_form("/participants/edit?id=" + p["id"], p)
         participant_from(f, p)
         return participant_profile(p, "Participant '%s' Details Edited Successfully" % p["id"])
+    if path == "/participants/checklist":
+        p = participants[q["id"]]
+        p["referral"], p["ndia_date"] = f.get("ctl00_MainBody_tbReferralDate"), f.get("ctl00_MainBody_tbNDIADate")
+        return checklist_page(p, "Checklist saved")
+    if path == "/upload" and q["id"] in participants:
+        return "text", uploaded(participants[q["id"]].setdefault("documents", {}), q["doc"], f)
+    if path == "/participants/budget":
+        return create_budget(participants[q["id"]], q["new"], f)
+    if path == "/participants/budget/detail":
+        p = participants[q["id"]]
+        p["budgets"][int(q["budget"])]["stated"].append({"service": f.get("service", ""),
+                                                         "amount": f.get("ctl00_MainBody_txtAuthQty1", "")})
+        return budget_detail(p, int(q["budget"]))
     return None
 
 
@@ -210,7 +347,7 @@ class Portal(BaseHTTPRequestHandler):
             self.end_headers()
             return
         title, body = page
-        data = ("<!DOCTYPE html><html><head><title>%s</title></head><body>%s%s</body></html>"
+        data = body.encode() if title == "text" else ("<!DOCTYPE html><html><head><title>%s</title></head><body>%s%s</body></html>"
                 % (esc(title), menu() if self.session().get("program") else "", body)).encode()
         self.send_header("Content-Type", "text/html; charset=utf-8")
         self.send_header("Content-Length", str(len(data)))
@@ -253,8 +390,14 @@ class Portal(BaseHTTPRequestHandler):
         self.handle_request(None)
 
     def do_POST(self):
-        body = self.rfile.read(int(self.headers.get("Content-Length", 0))).decode()
-        self.handle_request(dict(urllib.parse.parse_qsl(body, keep_blank_values=True)))
+        body = self.rfile.read(int(self.headers.get("Content-Length", 0)))
+        kind = self.headers.get("Content-Type", "")
+        if kind.startswith("multipart/form-data"):
+            message = email.parser.BytesParser().parsebytes(b"Content-Type: " + kind.encode() + b"\r\n\r\n" + body)
+            self.handle_request({part.get_param("name", header="content-disposition"): part.get_filename() or ""
+                                 for part in message.get_payload()})
+        else:
+            self.handle_request(dict(urllib.parse.parse_qsl(body.decode(), keep_blank_values=True)))
 
 
 if __name__ == "__main__":

@@ -1,0 +1,20 @@
+package testCases;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+import appModules.Supportbudget_Action;
+
+public class SupportBudgetTest extends TestBase {
+
+	public SupportBudgetTest() {
+		super("Admin", 7);
+	}
+
+	@Test
+	public void addsSupportCategoryBudget() throws Exception {
+		Supportbudget_Action.Excute(iTestCaseRow, sTestCaseName);
+		Assert.assertEquals(recorded(73), "Support category budget added successfully");
+		Assert.assertEquals(recorded(74), "Pass");
+	}
+}
