@@ -22,6 +22,8 @@ MENU = [("Home", "/participants"), ("Manage Users", "/users"), ("Timesheets", "/
 
 participants = {}
 ids = itertools.count(4300000001)
+providers = {}
+provider_ids = itertools.count(5100000001)
 sessions = {}
 tokens = itertools.count(1)
 
@@ -151,6 +153,8 @@ def participant_profile(p, message=""):
             + rows([["ID", esc(p["id"])], ["Name", esc(p["first"] + " " + p["last"])], ["Status", esc(p["status"])],
                     ["Nominee", esc(p["nominee"] + " " + p.get("nominee_first", ""))]])
             + link("lnkChecklist", "Checklist", "/participants/checklist?id=" + p["id"])
+            + link("lnkAssociate", "Associate Provider", "/participants/associate?id=" + p["id"])
+            + link("lnkAssociated", "Associated Providers", "/participants/providers?id=" + p["id"])
             + form("/participants/edit?id=" + p["id"], '<input type="hidden" name="open" value="1">'
                    + button("ctl00_MainBody_btnEditConsumer", "Edit")))
 
@@ -266,7 +270,150 @@ def services_page(group):
         for sv in SERVICES[group])
 
 
-def get(path, q, user):
+# ---- providers
+
+CHECKLIST = "ctl00_MainBody_UCChecklistProgram_gvGroupCheckList_ctl02_gvGroupedChecklist_"
+CLUSTER = "ctl00$MainBody$UCChecklistProgram$gvGroupCheckList$ctl02$gvSubGroupCheckList$ctl02$gvSubGroupedChecklist$ctl02$cblValue$"
+PROVIDER_FIELDS = ["Provider Name", "Trading Name", "Australian Business Number (ABN)", "Main Contact Name",
+                   "Main Contact Phone Office", "Main Contact Phone Mobile", "Main Contact Email",
+                   "Business Unit/Street Number", "Business Street Name", "Business Suburb/Town/City",
+                   "Business Postcode", "Billing Contact Name", "Billing Contact Phone Office",
+                   "Billing Contact Phone Mobile", "Billing Contact Email", "Business Billing Unit/Street Number",
+                   "Business Billing Street Name", "Business Billing Suburb/Town/City", "Business Billing Postcode"]
+PROVIDER_SELECTS = [("State", STATES), ("Business State", STATES), ("Business Billing State / Territory", STATES),
+                    ("Does Provider need professional certification? *", YES_NO)]
+KEEP_FORM = ("<script>function keep() { var d = {}; for (var e of document.forms[0].elements) if (e.name) "
+             "d[e.name] = e.type == 'checkbox' ? e.checked : e.value; sessionStorage.setItem('provider', "
+             "JSON.stringify(d)); }\nvar d = JSON.parse(sessionStorage.getItem('provider') || 'null'); if (d) { "
+             "for (var e of document.forms[0].elements) if (e.name in d) { if (e.type == 'checkbox') e.checked = "
+             "d[e.name]; else e.value = d[e.name]; } sessionStorage.removeItem('provider'); }</script>")
+
+
+def provider_form(action, v, error="", certification=None):
+    fields = [["NDIA Registered Y/N", select(MAIN + "ctl03_ddValue", YES_NO, "NDIA Registered Y/N", v.get("ndia"))],
+              ["NDIA Provider Registration Number", text("ndia_number", "NDIA Provider Registration Number",
+                                                         v.get("ndia_number", ""))],
+              ["Active Date", text(CHECKLIST + "ctl02_tbValue", "", v.get("active", ""))],
+              ["Expiry Date", text(CHECKLIST + "ctl03_tbValue", "", v.get("expiry", ""))],
+              ["Certification", select(CHECKLIST + "ctl04_ddValue", ["Pending", "Received"], "",
+                                       v.get("certification"))]]
+    fields += [[t, text("f%d" % i, t, v.get(t, ""))] for i, t in enumerate(PROVIDER_FIELDS)]
+    fields += [[t, select("s%d" % i, o, t, v.get(t))] for i, (t, o) in enumerate(PROVIDER_SELECTS)]
+    cert = certification or v.get("professional")
+    fields.append(["Professional Certification", '<a href="#" onclick="keep()">Add Professional Certification</a> %s'
+                   % esc(cert["name"] + " " + cert["file"] if cert else "")])
+    fields.append(["Service Clusters", "".join('<label><input type="checkbox" name="%s%d" value="%s"%s>%s</label>'
+                                                % (CLUSTER, i, c, " checked" if CLUSTER + str(i) in v else "", c)
+                                                for i, c in enumerate(["01", "02", "03", "04"]))])
+    return ('<div id="ctl00_txTopErrorMessage">%s</div>' % esc(error)
+            + form(action, rows(fields) + button("ctl00_MainBody_jsSubmit", "Save")) + KEEP_FORM)
+
+
+def provider_values(f, v):
+    v.update({"ndia": f.get(MAIN + "ctl03_ddValue"), "ndia_number": f.get("ndia_number", ""),
+              "active": f.get(CHECKLIST + "ctl02_tbValue", ""), "expiry": f.get(CHECKLIST + "ctl03_tbValue", ""),
+              "certification": f.get(CHECKLIST + "ctl04_ddValue")})
+    v.update({t: f.get("f%d" % i, "") for i, t in enumerate(PROVIDER_FIELDS)})
+    v.update({t: f.get("s%d" % i, "") for i, (t, o) in enumerate(PROVIDER_SELECTS)})
+    v.update({k: f[k] for k in f if k.startswith(CLUSTER)})
+    return v
+
+
+def providers_page(q):
+    pid = q.get("ctl00_MainBody_tbSystemId", "")
+    found = [v for v in providers.values() if pid and pid == v["id"]]
+    grid = rows([[esc(v["id"]), esc(v["Provider Name"]), link("ctl00_MainBody_gvProviders1_ctl%02d_lnkUpdate" % (i + 2),
+                                                            "Update", "/providers/update?id=" + v["id"])]
+                 for i, v in enumerate(found)])
+    return ("Providers", '<form method="get" action="/providers">%s%s</form>'
+            % (text("ctl00_MainBody_tbSystemId", "Provider ID", pid), button("ctl00_MainBody_btnSubmit1", "Search"))
+            + form("/providers/new", '<input type="hidden" name="open" value="1">'
+                   + button("ctl00_MainBody_btnNewAttendant", "New Provider"))
+            + '<div id="ctl00_MainBody_gvProviders1">%s</div>' % grid)
+
+
+def file_browser():
+    return ("File Browser", '<div id="deck2"><div><section><div><div><button type="button" onclick="send()">Upload'
+            '</button></div></div><div>' + text("txtCertificateName", "Certificate/licence Name")
+            + text("txtReceivedDate", "Received Date") + text("txtReceivedExpiryDate", "Expiry Date")
+            + '</div><div><input type="file" id="files" name="file"></div></section></div></div>'
+            "<script>function send() { var d = new FormData(); for (var n of ['txtCertificateName', 'txtReceivedDate',"
+            " 'txtReceivedExpiryDate']) d.append(n, document.getElementById(n).value); d.append('file', document."
+            "getElementById('files').files[0] || ''); fetch('/FileBrowser/FileBrowser', {method: 'POST', body: d})"
+            ".then(r => r.text()).then(t => { alert(t); if (t.endsWith('successfully')) location.href = "
+            "'/providers/new'; }); }</script>")
+
+
+# ---- participants and their providers
+
+def associate_page(p, q, message=""):
+    pid = q.get("ctl00_MainBody_txtProviderID", "")
+    found = [v for v in providers.values() if pid and pid == v["id"]]
+    grid = rows([[esc(v["id"]), esc(v["Provider Name"]), form(
+        "/participants/associate?id=%s&provider=%s" % (p["id"], v["id"]),
+        button("ctl00_MainBody_gvProviders1_ctl%02d_lnkAssociate" % (i + 2), "Associate"))] for i, v in enumerate(found)])
+    return ("Associate Provider", '<span id="ctl00_MainBody_lblMessage">%s</span>' % esc(message)
+            + '<form method="get" action="/participants/associate"><input type="hidden" name="id" value="%s">%s%s</form>'
+            % (p["id"], text("ctl00_MainBody_txtProviderID", "Provider ID", pid),
+               button("ctl00_MainBody_btnSearchProvider", "Search")) + grid)
+
+
+def associated_page(p):
+    return ("Associated Providers", rows([[esc(v), esc(providers[v]["Provider Name"]), link(
+        "ctl00_MainBody_gvAssociated_ctl%02d_lnkServices" % (i + 2), "Services",
+        "/participants/services?id=%s&provider=%s" % (p["id"], v)), link(
+        "ctl00_MainBody_gvAssociated_ctl%02d_lnkChecklist" % (i + 2), "Checklist",
+        "/participants/pp-checklist?id=%s&provider=%s" % (p["id"], v))] for i, v in enumerate(p.get("providers", {}))]))
+
+
+RATE_SCRIPT = ("<script>function show(id) { document.getElementById(id).hidden = false; }\n"
+               "function update() { for (var n of ['ctl00_MainBody_tbRate', 'ctl00_MainBody_tbRateStartDate', "
+               "'ctl00_MainBody_tbRateEndDate']) document.getElementById('new_' + n).value = document."
+               "getElementById(n).value; document.getElementById('rates').textContent = document.getElementById("
+               "'ctl00_MainBody_tbRate').value; }\nfunction save() { fetch(location.href, {method: 'POST', body: "
+               "new URLSearchParams(new FormData(document.forms[0]))}).then(r => r.text()).then(t => alert(t)); }"
+               "</script>")
+
+
+def services_rates(p, provider):
+    rates = p["providers"][provider].setdefault("rates", [])
+    service = "01_002_0107_1_1:Self Care Assistance overni.."
+    return ("Services", form("#", rows([[
+        '<input type="checkbox" id="ctl00_MainBody_gvServices_ctl02_chkService" name="service" value="%s">' % esc(service),
+        esc(service), '<span id="rates">%s</span>' % esc(", ".join(r["rate"] for r in rates)),
+        '<a id="ctl00_MainBody_gvServices_ctl02_lnkRate" href="#" onclick="show(\'panel\')">Rate</a>']])
+        + "".join('<input type="hidden" id="new_%s" name="%s">' % (n, n) for n in (
+            "ctl00_MainBody_tbRate", "ctl00_MainBody_tbRateStartDate", "ctl00_MainBody_tbRateEndDate"))
+        + '<input type="button" id="ctl00_MainBody_btnSaveServices" value="Save" onclick="save()">')
+        + '<div id="panel" hidden><a href="#" title="Add New Rate" onclick="show(\'newrate\')">Add New Rate</a>'
+        '<div id="newrate" hidden>' + text("ctl00_MainBody_tbRate", "Rate") + text("ctl00_MainBody_tbRateStartDate",
+                                                                                  "Start Date")
+        + text("ctl00_MainBody_tbRateEndDate", "End Date")
+        + '<input type="button" id="ctl00_MainBody_btnUpdateRate" value="Update" onclick="update()"></div>'
+        '<input type="button" id="ctl00_MainBody_btnCloseRate" value="Close" '
+        'onclick="document.getElementById(\'panel\').hidden = true"></div>' + RATE_SCRIPT)
+
+
+def save_rates(p, provider, f):
+    if not (f.get("service") and f.get("ctl00_MainBody_tbRate")):
+        return "Select a service and add its rate."
+    p["providers"][provider].setdefault("rates", []).append(
+        {"service": f["service"], "rate": f["ctl00_MainBody_tbRate"], "start": f.get("ctl00_MainBody_tbRateStartDate"),
+         "end": f.get("ctl00_MainBody_tbRateEndDate")})
+    return "Services are associated to Participant at Provider desired rate successfully"
+
+
+def pp_checklist(p, provider, message=""):
+    a = p["providers"][provider]
+    return ("Participant Provider Checklist", '<span id="ctl00_MainBody_lblMessage">%s</span>' % esc(message) + form(
+        "/participants/pp-checklist?id=%s&provider=%s" % (p["id"], provider), rows([
+            ["Agreement Date", text("ctl00_MainBody_tbAgreementDate", "Agreement Date", a.get("agreement_date", ""))],
+            ["Agreement", '<a title="Upload Agreement" href="/upload?id=%s&provider=%s&doc=agreement" target="_blank">'
+             'Upload</a> %s' % (p["id"], provider, esc(a.get("documents", {}).get("agreement", "")))]])
+        + button("ctl00_MainBody_btnSubmitChecklist", "Submit")))
+
+
+def get(path, q, session):
     if path == "/participants":
         return participant_search(q)
     if path == "/participants/new":
@@ -283,10 +430,28 @@ def get(path, q, user):
         return budget_detail(participants[q["id"]], int(q["budget"]), "add" in q)
     if path == "/services":
         return services_page(q.get("group", ""))
+    if path == "/providers":
+        return providers_page(q)
+    if path == "/participants/associate":
+        return associate_page(participants[q["id"]], q)
+    if path == "/participants/providers":
+        return associated_page(participants[q["id"]])
+    if path == "/participants/services":
+        return services_rates(participants[q["id"]], q["provider"])
+    if path == "/participants/pp-checklist":
+        return pp_checklist(participants[q["id"]], q["provider"])
+    if path == "/providers/new":
+        return "New Provider", provider_form("/providers/new", {}, certification=session.get("certification"))
+    if path == "/providers/update":
+        v = providers[q["id"]]
+        return "Update Provider", ('<span id="ctl00_MainBody_lblTitle1">%s</span>' % esc(q.get("message", ""))
+                                   + provider_form("/providers/update?id=" + v["id"], v))
+    if path == "/FileBrowser/FileBrowser":
+        return file_browser()
     return None
 
 
-def post(path, q, f, user):
+def post(path, q, f, session):
     if path == "/participants/new":
         p = participant_from(f, {})
         if not p["first"]:
@@ -305,6 +470,43 @@ def post(path, q, f, user):
         p = participants[q["id"]]
         p["referral"], p["ndia_date"] = f.get("ctl00_MainBody_tbReferralDate"), f.get("ctl00_MainBody_tbNDIADate")
         return checklist_page(p, "Checklist saved")
+    if path == "/providers/new" and "open" in f:
+        session.pop("certification", None)
+        return "New Provider", provider_form("/providers/new", {})
+    if path == "/providers/new":
+        v = provider_values(f, {"professional": session.get("certification")})
+        if not v["Provider Name"]:
+            return "New Provider", provider_form("/providers/new", v, "Provider Name is required.")
+        v["id"] = str(next(provider_ids))
+        providers[v["id"]] = v
+        session.pop("certification", None)
+        return ("Vendor Registration", '<span id="ctl00_MainBody_lblResult1">Provider has been created %s - %s</span>'
+                % (v["id"], esc(v["Provider Name"])))
+    if path == "/providers/update":
+        provider_values(f, providers[q["id"]])
+        return None, "/providers/update?id=%s&message=Provider+Profile+Has+Been+Updated" % q["id"]
+    if path == "/FileBrowser/FileBrowser":
+        if not (f.get("file") and f.get("txtCertificateName")):
+            return "text", "Enter the certificate name and choose a file to upload."
+        session["certification"] = {"name": f["txtCertificateName"], "received": f.get("txtReceivedDate"),
+                                    "expiry": f.get("txtReceivedExpiryDate"), "file": f["file"]}
+        return "text", "Professional certification '%s' uploaded successfully" % f["txtCertificateName"]
+    if path == "/participants/associate":
+        p = participants[q["id"]]
+        p.setdefault("providers", {}).setdefault(q["provider"], {})
+        return associate_page(p, {}, "Provider '%s' is associated with Participant '%s'" % (q["provider"], p["id"]))
+    if path == "/participants/services":
+        return "text", save_rates(participants[q["id"]], q["provider"], f)
+    if path == "/participants/pp-checklist":
+        p = participants[q["id"]]
+        a = p["providers"][q["provider"]]
+        a["agreement_date"] = f.get("ctl00_MainBody_tbAgreementDate", "")
+        if not (a["agreement_date"] and a.get("documents", {}).get("agreement")):
+            return pp_checklist(p, q["provider"], "Enter the agreement date and upload the agreement.")
+        return pp_checklist(p, q["provider"], "Participant Provider Checklist updated successfully")
+    if path == "/upload" and "provider" in q:
+        docs = participants[q["id"]]["providers"][q["provider"]].setdefault("documents", {})
+        return "text", uploaded(docs, q["doc"], f)
     if path == "/upload" and q["id"] in participants:
         return "text", uploaded(participants[q["id"]].setdefault("documents", {}), q["doc"], f)
     if path == "/participants/budget":
@@ -380,9 +582,11 @@ class Portal(BaseHTTPRequestHandler):
             s["program"] = f.get("ctl00_MainBody_ddUserPrograms")
             s["role"] = f.get("ctl00_MainBody_ddUserProgramRoles")
             return self.respond(None, None, "/participants")
-        page = get(url.path, q, s["user"]) if f is None else post(url.path, q, f, s["user"])
+        page = get(url.path, q, s) if f is None else post(url.path, q, f, s)
         if page is None:
             self.send_error(404)
+        elif page[0] is None:
+            self.respond(None, None, page[1])
         else:
             self.respond(page)
 
@@ -394,8 +598,8 @@ class Portal(BaseHTTPRequestHandler):
         kind = self.headers.get("Content-Type", "")
         if kind.startswith("multipart/form-data"):
             message = email.parser.BytesParser().parsebytes(b"Content-Type: " + kind.encode() + b"\r\n\r\n" + body)
-            self.handle_request({part.get_param("name", header="content-disposition"): part.get_filename() or ""
-                                 for part in message.get_payload()})
+            self.handle_request({part.get_param("name", header="content-disposition"): part.get_filename()
+                                 or part.get_payload(decode=True).decode() for part in message.get_payload()})
         else:
             self.handle_request(dict(urllib.parse.parse_qsl(body.decode(), keep_blank_values=True)))
 

@@ -45,9 +45,9 @@ public class createprovider_Action {
 					Thread.sleep(2000);
 					cretateProvider.Activedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 9)+ "");
 					Thread.sleep(2000);
-					cretateProvider.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 10)+ "");
+					cretateProvider.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 11)+ "");
 					Thread.sleep(2000);
-					String certification = ExcelUtils.getCellData(iTestCaseRow, 11);
+					String certification = ExcelUtils.getCellData(iTestCaseRow, 10);
 					cretateProvider.Select_cerdate(certification);
 					Thread.sleep(2000);
 

@@ -379,7 +379,7 @@ public class cretateProvider extends BaseClass {
 		}
 		public static void navigates(){
 			try{
-				driver.navigate().to("https://provider-portal.example/FileBrowser/FileBrowser?isProfessionalCertification=true&DocumentType=ProfessionalCertificationDocument");
+				driver.navigate().to(System.getProperty("filebrowser.url", "https://provider-portal.example/FileBrowser/FileBrowser?isProfessionalCertification=true&DocumentType=ProfessionalCertificationDocument"));
 				driver.manage().window().maximize();
 				driver.manage().timeouts().pageLoadTimeout(30, TimeUnit.SECONDS);
 			}catch(Exception e)

@@ -1,0 +1,21 @@
+package testCases;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+import appModules.Associateparticipantandprovider_Action;
+import utility.testr;
+
+public class AssociateParticipantProviderTest extends TestBase {
+
+	public AssociateParticipantProviderTest() {
+		super("Admin", 3);
+	}
+
+	@Test
+	public void associatesProviderWithParticipant() throws Exception {
+		Associateparticipantandprovider_Action.Excute(iTestCaseRow, sTestCaseName);
+		Assert.assertEquals(recorded(73), "Provider '" + testr.read() + "' is associated with Participant '" + testr.readconsumer() + "'");
+		Assert.assertEquals(recorded(74), "Pass");
+	}
+}

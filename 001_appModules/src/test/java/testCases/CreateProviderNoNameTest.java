@@ -1,0 +1,20 @@
+package testCases;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+import appModules.createprovider_Action;
+
+public class CreateProviderNoNameTest extends TestBase {
+
+	public CreateProviderNoNameTest() {
+		super("Provider Data", 4);
+	}
+
+	@Test
+	public void recordsThePortalsError() throws Exception {
+		createprovider_Action.provider(iTestCaseRow, sTestCaseName);
+		Assert.assertEquals(recorded(43), "Provider Name is required.");
+		Assert.assertEquals(status(1, 44), "Fail");
+	}
+}

@@ -1,0 +1,20 @@
+package testCases;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+import appModules.Participantprovider_Action;
+
+public class ParticipantProviderChecklistTest extends TestBase {
+
+	public ParticipantProviderChecklistTest() {
+		super("Admin", 10);
+	}
+
+	@Test
+	public void completesChecklistWithAgreement() throws Exception {
+		Participantprovider_Action.Excute(iTestCaseRow, sTestCaseName);
+		Assert.assertEquals(recorded(73), "Participant Provider Checklist updated successfully");
+		Assert.assertEquals(recorded(74), "Pass");
+	}
+}

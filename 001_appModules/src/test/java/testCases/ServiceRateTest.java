@@ -1,0 +1,20 @@
+package testCases;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+import appModules.ServiceRate;
+
+public class ServiceRateTest extends TestBase {
+
+	public ServiceRateTest() {
+		super("Admin", 6);
+	}
+
+	@Test
+	public void setsProvidersRateForService() throws Exception {
+		ServiceRate.Excute(iTestCaseRow, sTestCaseName);
+		Assert.assertEquals(recorded(73), "Services are associated to Participant at Provider desired rate successfully");
+		Assert.assertEquals(recorded(74), "Pass");
+	}
+}
