@@ -10,7 +10,8 @@ import sys
 import urllib.parse
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
-USERS = {"admin": "Admin@123", "AUportal": "Portal@123"}
+USERS = {"admin": {"password": "Admin@123", "entered": "01/01/2016"},
+         "AUportal": {"password": "Portal@123", "entered": "01/06/2016"}}
 PROGRAMS = ["NDIS Plan Management"]
 ROLES = ["Administrator", "Provider"]
 STATES = ["NSW", "VIC", "QLD", "WA", "SA", "TAS", "ACT", "NT"]
@@ -24,6 +25,12 @@ participants = {}
 ids = itertools.count(4300000001)
 providers = {}
 provider_ids = itertools.count(5100000001)
+orders = {}
+order_ids = itertools.count(7000000001)
+timesheets = {}
+timesheet_ids = itertools.count(8000000001)
+invoices = {}
+invoice_ids = itertools.count(9000000001)
 sessions = {}
 tokens = itertools.count(1)
 
@@ -245,19 +252,74 @@ SERVICES = {"Assistance with Daily Life": ["01_002_0107_1_1:Self Care Assistance
                                            "01_010_0107_1_1:Self Care Assistance weekday.."]}
 
 
-def budget_detail(p, i, adding=False):
+def budget_detail(p, i, q):
     b = p["budgets"][i]
+    here = "/participants/budget/detail?id=%s&budget=%d" % (p["id"], i)
     body = (rows([["Budget", esc(b["start"] + " - " + b["end"])]])
-            + link("lnkAddStated", "Add Stated Support", "/participants/budget/detail?id=%s&budget=%d&add=1" % (p["id"], i))
-            + '<div id="ctl00_MainBody_gvEstimates1">%s</div>' % rows([[esc(st["service"]), esc(st["amount"])]
-                                                                       for st in b["stated"]]))
-    if adding:
-        body += form("/participants/budget/detail?id=%s&budget=%d" % (p["id"], i),
-                     '<input type="text" id="ctl00_MainBody_txtService1" name="service" readonly>'
+            + link("lnkAddStated", "Add Stated Support", here + "&add=1")
+            + '<div id="ctl00_MainBody_gvEstimates1">%s</div>' % rows([[
+                esc(st["service"]), esc(st["amount"]), '<a id="ctl00_MainBody_gvEstimates1_ctl%02d_lnkAddNewPO" href="%s'
+                '&estimate=%d">add new PO</a>' % (n + 2, here, n)] for n, st in enumerate(b["stated"])])
+            + '<div id="gvPurchaseOrders">%s</div>' % rows([[
+                esc(o), esc(orders[o]["amount"]), '<a title="Details" href="%s&po=%s">Details</a>' % (here, o)]
+                for o in reversed(b.setdefault("orders", []))]))
+    if "add" in q:
+        body += form(here, '<input type="text" id="ctl00_MainBody_txtService1" name="service" readonly>'
                      + '<a href="/services" target="_blank" rel="opener">Browse</a>'
                      + text("ctl00_MainBody_txtAuthQty1", "Amount")
                      + button("ctl00_MainBody_btnNewAuthCreate", "Create"))
+    if "estimate" in q:
+        body += form(here + "&estimate=" + q["estimate"], select("ctl00_MainBody_ddAssociatedEmployee", [
+            "%s (%s)" % (providers[v]["Provider Name"], v) for v in p.get("providers", {})], "Provider")
+            + text("ctl00_MainBody_tbPOStartDate", "Start Date") + text("ctl00_MainBody_tbPOEndDate", "End Date")
+            + text("ctl00_MainBody_tbPOAmount", "Amount") + button("ctl00_MainBody_btnNewPOCreate", "Create"))
+    if "po" in q:
+        o = orders[q["po"]]
+        body += ('<div id="ctl00_MainBody_UCAuthDetailPopup"><span id="ctl00_MainBody_UCAuthDetailPopup_TabContainer_'
+                 'TabPanel1_AuthDetailInfo_txtAuthId">%s</span>%s</div>' % (esc(q["po"]), rows(
+                     [[esc(o["provider"]), esc(o["service"]), esc(o["start"] + " - " + o["end"]), esc(o["amount"])]])))
     return "Budget Detail", body
+
+
+def create_order(p, i, n, f):
+    o = str(next(order_ids))
+    orders[o] = {"participant": p["id"], "provider": f.get("ctl00_MainBody_ddAssociatedEmployee", "")[-11:-1],
+                 "service": p["budgets"][i]["stated"][n]["service"], "start": f.get("ctl00_MainBody_tbPOStartDate", ""),
+                 "end": f.get("ctl00_MainBody_tbPOEndDate", ""), "amount": f.get("ctl00_MainBody_tbPOAmount", ""),
+                 "invoices": []}
+    p["budgets"][i].setdefault("orders", []).append(o)
+
+
+# ---- users
+
+def users_page(q):
+    name = q.get("ctl00_MainBody_txtUserName1", "")
+    found = []
+    try:
+        found = [u for u in USERS if name and u.lower().startswith(name.lower())
+                 and date(USERS[u]["entered"]) <= date(q.get("ctl00_MainBody_txtDateEnteredEnd1", ""))]
+    except ValueError:
+        pass
+    grid = rows([[esc(u), esc(USERS[u]["entered"]), '<span id="ctl00_MainBody_gvUsers1_ctl%02d_lblActions">'
+                  '<a href="/users/edit?user=%s">Edit</a></span>' % (i + 2, urllib.parse.quote(u))]
+                 for i, u in enumerate(found)])
+    return ("Manage Users", '<form method="get" action="/users">'
+            '<input type="text" id="ctl00_MainBody_txtUserName1" name="ctl00_MainBody_txtUserName1" list="names" '
+            'value="%s"><datalist id="names">%s</datalist>' % (esc(name), "".join(
+                '<option value="%s">' % esc(u) for u in USERS)) + text("ctl00_MainBody_txtDateEnteredEnd1",
+                "Date Entered To", q.get("ctl00_MainBody_txtDateEnteredEnd1", ""))
+            + button("ctl00_MainBody_btnSearch1", "Search") + "</form>" + '<div id="ctl00_MainBody_gvUsers1">%s</div>' % grid)
+
+
+def user_edit(user):
+    u = USERS[user]
+    return ("Edit Account", form("/users/edit?user=" + urllib.parse.quote(user), rows([
+        ["Administrator", ""],
+        ["Provider", text("ctl00_MainBody_gvUserProgramRoles1_ctl03_txtExternalID", "External ID",
+                          "ID#" + u["provider"] if u.get("provider") else "")],
+        ["Participant", text("ctl00_MainBody_gvUserProgramRoles1_ctl04_txtExternalID", "External ID",
+                             "ID#" + u["participant"] if u.get("participant") else "")]])
+        + button("ctl00_MainBody_btnSubmit1", "Submit")))
 
 
 def services_page(group):
@@ -413,6 +475,146 @@ def pp_checklist(p, provider, message=""):
         + button("ctl00_MainBody_btnSubmitChecklist", "Submit")))
 
 
+# ---- timesheets
+
+HOURS = ["%02d" % h for h in range(1, 13)]
+MINUTES = ["00", "15", "30", "45"]
+
+
+def timesheets_page():
+    return "Timesheets", link("lnkCreate", "Create Timesheet", "/timesheets/new") + " " + link(
+        "lnkSearch", "Search Timesheet", "/timesheets/search")
+
+
+def timesheet_new(q):
+    name = "DataModel.InvoiceSearch.SearchProvider"
+    found = [v for v in providers.values() if q.get(name) and q[name] == v["id"]]
+    body = ('<form id="innerContent" method="get" action="/timesheets/new"><div><input type="submit" value="Search">'
+            '</div><p><input type="text" name="%s" value="%s"></p></form>' % (name, esc(q.get(name, "")))
+            + rows([[esc(v["id"]), esc(v["Provider Name"]), '<a class="Button purpal nowrap" href="/timesheets/new?'
+                     'provider=%s">Select</a>' % v["id"]] for v in found]))
+    if "provider" in q:
+        body += rows([[esc(p["first"] + " " + p["last"]), '<a id="%s" href="/timesheets/new?provider=%s&participant=%s">'
+                       'Create Timesheet</a>' % (p["id"], q["provider"], p["id"])]
+                      for p in participants.values() if q["provider"] in p.get("providers", {})])
+    if "participant" in q:
+        time = "<span>%s%s%s</span>"
+        body += ('<form id="SearchForm" method="post" action="/timesheets/new?provider=%s&participant=%s"><input '
+                 'type="submit" value="Submit"><div hidden id="line"><div></div><div>%s</div><div>%s%s</div></div></form>'
+                 '<div id="divTimesheets"><table><tr><th>Timesheet lines</th><th><input type="button" value="Add '
+                 'Timesheet" onclick="document.getElementById(\'line\').hidden = false"></th></tr></table></div>') % (
+            q["provider"], q["participant"], select("DataModel_CreateTimesheet_0__0__Service",
+                                                    SERVICES["Assistance with Daily Life"], "Service"),
+            time % (select("in_hh", HOURS), select("in_mm", MINUTES), select("in_ampm", ["AM", "PM"])),
+            time % (select("out_hh", HOURS), select("out_mm", MINUTES), select("out_ampm", ["AM", "PM"])))
+    return "Create Timesheet", body
+
+
+def create_timesheet(q, f):
+    t = str(next(timesheet_ids))
+    timesheets[t] = {"id": t, "participant": q["participant"], "provider": q["provider"],
+                     "service": f.get("DataModel_CreateTimesheet_0__0__Service", ""), "status": "Awaiting Approval",
+                     "in": "%s:%s %s" % (f.get("in_hh"), f.get("in_mm"), f.get("in_ampm")),
+                     "out": "%s:%s %s" % (f.get("out_hh"), f.get("out_mm"), f.get("out_ampm"))}
+    return ("Timesheet Created", '<div id="gridContent"><table><thead><tr><th>Timesheet created</th><th>%s</th>'
+            '<th>ID</th><th>%s</th></tr></thead></table></div>' % (esc(q["participant"]), t))
+
+
+def timesheet_search(q):
+    pid = q.get("DataModel_InvoiceSearch_SearchConsumer", "")
+    return ("Search Timesheet", '<form method="get" action="/timesheets/search"><div id="InvoiceHeader">'
+            '<div><input type="submit" value="Search"></div></div>%s</form>'
+            % text("DataModel_InvoiceSearch_SearchConsumer", "Participant", pid)
+            + rows([['<a id="%s" href="/timesheets/detail?id=%s">%s</a>' % (t["id"], t["id"], t["id"]),
+                     esc(t["in"] + " - " + t["out"]), esc(t["status"])]
+                    for t in timesheets.values() if pid and t["participant"] == pid]))
+
+
+def timesheet_detail(t, error=""):
+    actions = ""
+    if t["status"] == "Awaiting Approval":
+        actions = ('<input type="submit" form="approve" title="Approve" value="Approve"><input type="button" '
+                   'value="Reject" onclick="document.getElementById(\'reject\').hidden = false">')
+    return ("Timesheet Detail", '<div id="divTSHeaderSummary"><table><tr><td>Timesheet</td><td><b>%s</b></td></tr>'
+            '<tr><td>Status</td><td><b>%s</b></td></tr></table></div><div id="ctl00_txTopErrorMessage">%s</div>'
+            '<div id="divTimesheetDetails"><div>%s %s</div><div>%s %s - %s</div><div>%s</div></div>'
+            % (t["id"], esc(t["status"]), esc(error), esc(t["participant"]), esc(t["provider"]), esc(t["service"]),
+               esc(t["in"]), esc(t["out"]), actions)
+            + '<form id="approve" method="post" action="/timesheets/detail?id=%s&do=approve"></form>' % t["id"]
+            + '<form id="reject" hidden method="post" action="/timesheets/detail?id=%s&do=reject">%s%s</form>' % (
+                t["id"], "".join('<label><input type="checkbox" id="%d" name="reason" value="%s">%s</label>' % (i + 1, r, r)
+                                 for i, r in enumerate(["Wrong date", "Wrong service", "Wrong times", "Duplicate",
+                                                        "Not delivered", "Other"])),
+                '<input type="submit" id="btnRejectSelected" value="Reject Selected">'))
+
+
+def timesheet_action(t, do, f):
+    if t["status"] != "Awaiting Approval":
+        return timesheet_detail(t, "Only a timesheet awaiting approval can be approved or rejected.")
+    if do == "reject" and not f.get("reason"):
+        return timesheet_detail(t, "Choose a reason to reject the timesheet.")
+    t["status"], t["reason"] = ("Approved", "") if do == "approve" else ("Rejected", f["reason"])
+    return timesheet_detail(t)
+
+
+# ---- invoices
+
+def invoices_page():
+    return "Invoices", ('<ul id="sub-menu"><li><a href="/invoices/search">Search Invoice</a></li>'
+                        '<li><a title="Purchase Orders" href="/invoices/orders">Purchase Orders</a></li></ul>')
+
+
+def invoice_grid(found):
+    return '<div id="gridContent">%s</div>' % rows([[
+        '<input type="checkbox" id="chkBox" name="invoice" value="%s">' % i["id"], i["id"], i["po"],
+        esc(orders[i["po"]]["participant"]), esc(orders[i["po"]]["provider"]), esc(i["start"]), esc(i["end"]),
+        esc(i["units"]), esc(i["status"])] for i in found])
+
+
+def purchase_orders(user, q):
+    mine = [o for o in orders if orders[o]["provider"] == USERS[user].get("provider")]
+    body = rows([['<a id="%s" href="/invoices/orders?po=%s">%s</a>' % (o, o, o), esc(orders[o]["service"]),
+                  esc(orders[o]["start"] + " - " + orders[o]["end"]), esc(orders[o]["amount"])] for o in mine])
+    if q.get("po") in mine:
+        o = orders[q["po"]]
+        body += ('<form id="CreateInvoiceForm" method="post" action="/invoices/orders?po=%s"><table>%s'
+                 '<tr><td><div>Enter the dates and the units delivered</div></td></tr><tr><td></td></tr><tr><td>'
+                 '<input type="button" value="Cancel" onclick="history.back()"><input type="submit" value="Submit">'
+                 '</td></tr></table></form>' % (q["po"], "".join("<tr><td>%s</td><td>%s</td></tr>" % r for r in [
+                     ("Purchase Order", q["po"]), ("Participant", esc(o["participant"])), ("Service", esc(o["service"])),
+                     ("Period", esc(o["start"] + " - " + o["end"])),
+                     ("Start Date", '<input type="text" id="txtdate" name="start">'),
+                     ("End Date", '<input type="text" id="txtdate2" name="end">'),
+                     ("Units", '<input type="text" id="POUnitsHH" name="hh"> h <input type="text" id="POUnitsMM" '
+                               'name="mm"> m')])))
+    return "Purchase Orders", body
+
+
+def create_invoice(po, f):
+    i = str(next(invoice_ids))
+    invoices[i] = {"id": i, "po": po, "start": f.get("start", ""), "end": f.get("end", ""),
+                   "units": "%s:%s" % (f.get("hh", ""), f.get("mm", "")), "status": "Awaiting Approval"}
+    orders[po]["invoices"].append(i)
+    return "Invoices", invoice_grid([invoices[i]])
+
+
+def invoice_search(q, message=""):
+    iid = q.get("DataModel_InvoiceSearch_SearchInvoiceID", "")
+    return ("Search Invoice", '<form method="get" action="/invoices/search"><div id="InvoiceHeader"><div><input '
+            'type="submit" value="Search"></div></div>%s</form>' % text("DataModel_InvoiceSearch_SearchInvoiceID",
+                                                                      "Invoice ID", iid)
+            + '<div id="ctl00_txTopErrorMessage">%s</div>' % esc(message)
+            + form("/invoices/search?" + urllib.parse.urlencode(q), invoice_grid([invoices[iid]] if iid in invoices else [])
+                   + '<input type="submit" title="Approve Selected" value="Approve Selected">'))
+
+
+def approve_invoices(q, f):
+    if not f.get("invoice"):
+        return invoice_search(q, "Select the invoices to approve.")
+    invoices[f["invoice"]]["status"] = "Approved"
+    return invoice_search(q)
+
+
 def get(path, q, session):
     if path == "/participants":
         return participant_search(q)
@@ -427,7 +629,7 @@ def get(path, q, session):
     if path == "/participants/budget":
         return budget_page(participants[q["id"]], q.get("new", ""))
     if path == "/participants/budget/detail":
-        return budget_detail(participants[q["id"]], int(q["budget"]), "add" in q)
+        return budget_detail(participants[q["id"]], int(q["budget"]), q)
     if path == "/services":
         return services_page(q.get("group", ""))
     if path == "/providers":
@@ -448,6 +650,24 @@ def get(path, q, session):
                                    + provider_form("/providers/update?id=" + v["id"], v))
     if path == "/FileBrowser/FileBrowser":
         return file_browser()
+    if path == "/users":
+        return users_page(q)
+    if path == "/timesheets":
+        return timesheets_page()
+    if path == "/invoices":
+        return invoices_page()
+    if path == "/invoices/orders":
+        return purchase_orders(session["user"], q)
+    if path == "/invoices/search":
+        return invoice_search(q)
+    if path == "/timesheets/new":
+        return timesheet_new(q)
+    if path == "/timesheets/search":
+        return timesheet_search(q)
+    if path == "/timesheets/detail":
+        return timesheet_detail(timesheets[q["id"]])
+    if path == "/users/edit":
+        return user_edit(q["user"])
     return None
 
 
@@ -511,11 +731,29 @@ def post(path, q, f, session):
         return "text", uploaded(participants[q["id"]].setdefault("documents", {}), q["doc"], f)
     if path == "/participants/budget":
         return create_budget(participants[q["id"]], q["new"], f)
+    if path == "/participants/budget/detail" and "estimate" in q:
+        p = participants[q["id"]]
+        create_order(p, int(q["budget"]), int(q["estimate"]), f)
+        return budget_detail(p, int(q["budget"]), {})
     if path == "/participants/budget/detail":
         p = participants[q["id"]]
         p["budgets"][int(q["budget"])]["stated"].append({"service": f.get("service", ""),
                                                          "amount": f.get("ctl00_MainBody_txtAuthQty1", "")})
-        return budget_detail(p, int(q["budget"]))
+        return budget_detail(p, int(q["budget"]), {})
+    if path == "/timesheets/new":
+        return create_timesheet(q, f)
+    if path == "/invoices/orders":
+        return create_invoice(q["po"], f)
+    if path == "/invoices/search":
+        return approve_invoices(q, f)
+    if path == "/timesheets/detail":
+        return timesheet_action(timesheets[q["id"]], q["do"], f)
+    if path == "/users/edit":
+        u = USERS[q["user"]]
+        u["provider"] = f.get("ctl00_MainBody_gvUserProgramRoles1_ctl03_txtExternalID", "").replace("ID#", "")
+        u["participant"] = f.get("ctl00_MainBody_gvUserProgramRoles1_ctl04_txtExternalID", "").replace("ID#", "")
+        return ("Account Result", '<span id="ctl00_lblPageTitle1">Account \'%s\' linked to Participant \'%s\' and '
+                'Provider \'%s\'</span>' % (esc(q["user"]), esc(u["participant"]), esc(u["provider"])))
     return None
 
 
@@ -569,7 +807,7 @@ class Portal(BaseHTTPRequestHandler):
         s = self.session()
         if url.path == "/login" and f is not None:
             user = f.get("ctl00_MainBody_txtUserName", "")
-            if USERS.get(user) != f.get("ctl00_MainBody_txtPassword"):
+            if user not in USERS or USERS[user]["password"] != f.get("ctl00_MainBody_txtPassword"):
                 return self.respond(login_page("Invalid user name or password."))
             token = str(next(tokens))
             sessions[token] = {"user": user}

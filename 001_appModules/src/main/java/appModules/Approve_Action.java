@@ -29,8 +29,10 @@ public class Approve_Action {
 			    Thread.sleep(4000);
 			    String invoiceid=testr.readInvoiceId();
 			    Approve.detail().sendKeys(invoiceid);
+			    Approve.Serachbtn().click();
 			    Thread.sleep(4000);
 			    Approve.select().click();
+			    Approve.btn_approve().click();
 			    Thread.sleep(4000);
 			    String  status= Approve.status().getText();
 			    if(status.equals("Approved"))

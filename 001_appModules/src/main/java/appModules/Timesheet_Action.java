@@ -63,7 +63,7 @@ public class Timesheet_Action {
 				Thread.sleep(3000);
 				
 				String timesheetid = Timesheet.TimeSheetId().getText();
-				testr.writeInvoiceID(timesheetid);
+				testr.writeTimesheetID(timesheetid);
 				
 							int flag = 0;
 							Write(flag);

@@ -35,6 +35,7 @@ public abstract class TestBase {
 		options.addArguments("--headless", "--no-sandbox", "--disable-dev-shm-usage", "--disable-background-networking",
 				"--disable-component-update", "--disable-sync", "--window-size=1280,1024");
 		driver = new ChromeDriver(options);
+		driver.manage().timeouts().implicitlyWait(10, TimeUnit.SECONDS);
 		driver.manage().timeouts().pageLoadTimeout(30, TimeUnit.SECONDS);
 		new BaseClass(driver);
 		driver.get(System.getProperty("portal.url", Constant.URL));

@@ -1,0 +1,20 @@
+package testCases;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+import appModules.Approve_Timesheet_Action;
+
+public class ApproveTimesheetTest extends TestBase {
+
+	public ApproveTimesheetTest() {
+		super("Admin", 14);
+	}
+
+	@Test
+	public void approvesTheTimesheet() throws Exception {
+		Approve_Timesheet_Action.Excute(iTestCaseRow, sTestCaseName);
+		Assert.assertEquals(recorded(73), "Approved");
+		Assert.assertEquals(recorded(74), "Pass");
+	}
+}
