@@ -778,6 +778,9 @@ def menu():
 
 
 class Portal(BaseHTTPRequestHandler):
+    def log_message(self, format, *args):
+        pass
+
     def respond(self, page, cookie=None, location=None):
         self.send_response(303 if location else 200)
         if cookie is not None:
