@@ -54,8 +54,7 @@ public abstract class TestBase {
 
 	// What the action recorded in the given column of its row, read back from the workbook
 	protected String recorded(int column) throws Exception {
-		ExcelUtils.setExcelFile(Constant.Path_TestData + Constant.File_TestData, sheet);
-		return ExcelUtils.getCellData(iTestCaseRow, column);
+		return status(iTestCaseRow, column);
 	}
 
 	// What a Write(flag) recorded at the fixed row its action names
