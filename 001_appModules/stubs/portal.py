@@ -713,7 +713,10 @@ def post(path, q, f, session):
         return "text", "Professional certification '%s' uploaded successfully" % f["txtCertificateName"]
     if path == "/participants/associate":
         p = participants[q["id"]]
-        p.setdefault("providers", {}).setdefault(q["provider"], {})
+        if q["provider"] in p.setdefault("providers", {}):
+            return associate_page(p, {}, "Provider '%s' is already associated with Participant '%s'"
+                                  % (q["provider"], p["id"]))
+        p["providers"][q["provider"]] = {}
         return associate_page(p, {}, "Provider '%s' is associated with Participant '%s'" % (q["provider"], p["id"]))
     if path == "/participants/services":
         return "text", save_rates(participants[q["id"]], q["provider"], f)

@@ -71,7 +71,7 @@ public class Approve_Action {
 		}
 	}
 
-	public static  void Write(int flag) 
+	public static  void Write(int flag) throws Exception 
 	{ 
 			
 			try 
@@ -79,6 +79,7 @@ public class Approve_Action {
 		      File src = new File("src/testData/TestData.xlsx");                                                       
 		      FileInputStream fis = new FileInputStream(src);
 		      XSSFWorkbook wb = new XSSFWorkbook(fis);
+		      fis.close();
 		      //retrieve the first sheet of the workbook
 		      XSSFSheet sh1 = wb.getSheetAt(0);
 		      String status;
@@ -96,13 +97,14 @@ public class Approve_Action {
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 
-			  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));	       
-		      wb.write(fout);
-		      fout.close();
+			  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+		      	wb.write(fout);
+		      }
 		  }
 			 catch(Exception e)
 			 {
 					System.out.println(e.getMessage());
+					throw (e);
 			 }
 	}
 }

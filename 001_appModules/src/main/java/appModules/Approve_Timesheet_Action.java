@@ -70,7 +70,7 @@ public class Approve_Timesheet_Action
 			
 		}
 	}
-	public static  void Write(int flag) 
+	public static  void Write(int flag) throws Exception 
 	{ 
 			
 			try 
@@ -78,6 +78,7 @@ public class Approve_Timesheet_Action
 		      File src = new File("src/testData/TestData.xlsx");                                                       
 		      FileInputStream fis = new FileInputStream(src);
 		      XSSFWorkbook wb = new XSSFWorkbook(fis);
+		      fis.close();
 		      //retrieve the first sheet of the workbook
 		      XSSFSheet sh1 = wb.getSheetAt(0);
 		      String status;
@@ -95,13 +96,14 @@ public class Approve_Timesheet_Action
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 
-			  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));	       
-		      wb.write(fout);
-		      fout.close();
+			  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+		      	wb.write(fout);
+		      }
 		  }
 			 catch(Exception e)
 			 {
 					System.out.println(e.getMessage());
+					throw (e);
 			 }
 	}
 }

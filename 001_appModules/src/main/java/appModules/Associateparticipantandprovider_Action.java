@@ -40,6 +40,14 @@ public class Associateparticipantandprovider_Action
 				Thread.sleep(2000);
 				String Message=Associateparticipantandprovider_Steps.message().getText();
 				ExcelUtils.setCellData(Message,iTestCaseRow, 73);
+				if(!Message.contains("is associated with"))
+				{
+					Associateparticipantandprovider_Steps.src(sTestCaseName);
+					flag=1;
+					Write(flag);
+					Reporter.log("Error Message - "+Message);
+					return;
+				}
 				flag=0;
 				Write(flag);
 				Reporter.log("Success Message - "+s+"is Associated with"+providerid);
@@ -56,7 +64,7 @@ public class Associateparticipantandprovider_Action
 		}
 		
 	}
-	public static void Write(int flag) 
+	public static void Write(int flag) throws Exception 
 	{    
 		try 
 		{
@@ -64,6 +72,7 @@ public class Associateparticipantandprovider_Action
       FileInputStream fis = new FileInputStream(src);
       @SuppressWarnings("resource")
 	XSSFWorkbook wb = new XSSFWorkbook(fis);
+	fis.close();
       //retrieve the first sheet of the workbook
       XSSFSheet sh1 = wb.getSheetAt(0);
       String status;
@@ -81,13 +90,14 @@ public class Associateparticipantandprovider_Action
 		   	status="Pass";
 			 Reporter.log("\n Status:- "+ status);
 		  } 
-		  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));	       
-	      wb.write(fout);
-	      fout.close();
+		  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+	      	wb.write(fout);
+	      }
 	  }
 		 catch(Exception e)
 		 {
 				System.out.println(e.getMessage());
+				throw (e);
 		 }
         
 	}

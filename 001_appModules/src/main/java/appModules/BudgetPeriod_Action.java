@@ -72,7 +72,7 @@ public class BudgetPeriod_Action
 			
 		}
 	}
-	public static void Write(int flag) 
+	public static void Write(int flag) throws Exception 
 	    {         
 			try 
 			{
@@ -80,6 +80,7 @@ public class BudgetPeriod_Action
           FileInputStream fis = new FileInputStream(src);
           @SuppressWarnings("resource")
 		  XSSFWorkbook wb = new XSSFWorkbook(fis);
+		  fis.close();
           //retrieve the first sheet of the workbook
           XSSFSheet sh1 = wb.getSheetAt(0);
           String status;
@@ -97,13 +98,14 @@ public class BudgetPeriod_Action
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 
-			  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));	       
-		      wb.write(fout);
-		      fout.close();
+			  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+		      	wb.write(fout);
+		      }
 		  }
 			 catch(Exception e)
 			 {
 					System.out.println(e.getMessage());
+					throw (e);
 			 }
 	            
 	    }

@@ -64,7 +64,6 @@ public class Checklist_Action
 				Thread.sleep(4000);	
 				Checklist.save().click();
 				Thread.sleep(4000);	
-			}
 			
 			
 			if(Checklist.complete_checklist().isSelected())
@@ -85,6 +84,7 @@ public class Checklist_Action
 				Reporter.log("Error Message - Participant Provider Checklist is not updated successfully");
 				
 			}
+			}
 		
 	} 
 		
@@ -103,7 +103,7 @@ public class Checklist_Action
 	   
 		}
 	}
-	public static  void Write(int flag) 
+	public static  void Write(int flag) throws Exception 
 	{ 
 			
 			try 
@@ -112,6 +112,7 @@ public class Checklist_Action
 		      FileInputStream fis = new FileInputStream(src);
 		      @SuppressWarnings("resource")
 			  XSSFWorkbook wb = new XSSFWorkbook(fis);
+			  fis.close();
 		      //retrieve the first sheet of the workbook
 		      XSSFSheet sh1 = wb.getSheetAt(0);
 		      String status;
@@ -129,13 +130,14 @@ public class Checklist_Action
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 
-			  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));	       
-		      wb.write(fout);
-		      fout.close();
+			  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+		      	wb.write(fout);
+		      }
 		  }
 			 catch(Exception e)
 			 {
 					System.out.println(e.getMessage());
+					throw (e);
 			 }
 	}
 	

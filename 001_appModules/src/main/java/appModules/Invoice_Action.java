@@ -65,13 +65,14 @@ public class Invoice_Action {
 		       throw e;
 		    }
 }
-     public static void Write(int flag)
+     public static void Write(int flag) throws Exception
      {
      	try{
      		
      		File src=new File("src/testData/TestData.xlsx");
      		FileInputStream fis = new FileInputStream(src);
      		XSSFWorkbook wb = new XSSFWorkbook(fis);
+     		fis.close();
      		XSSFSheet sh1 = wb.getSheet("Provider Data");		//get sheet
      				
      				if(flag==1)
@@ -88,13 +89,14 @@ public class Invoice_Action {
      					String status = "Pass";
      	  				Reporter.log("\n Status:- "+status);
      				}	
-     				FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
-     				wb.write(fout);
-     				fout.close();
+     				try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+     					wb.write(fout);
+     				}
      	
      		}catch(Exception e)
      		{
      			System.out.println(e.getMessage());
+     			throw e;
      		}
      	}
 }

@@ -96,13 +96,14 @@ public class Manageuser_Action {
 		       throw e;
 		    }
 }
-	 public static void Write(int flag)
+	 public static void Write(int flag) throws Exception
 	 {
 	 	try{
 	 		
 	 		File src=new File("src/testData/TestData.xlsx");
 	 		FileInputStream fis = new FileInputStream(src);
 	 		XSSFWorkbook wb = new XSSFWorkbook(fis);
+	 		fis.close();
 	 		XSSFSheet sh1 = wb.getSheetAt(0);		//get sheet
 	 				
 	 				if(flag==1)
@@ -119,13 +120,14 @@ public class Manageuser_Action {
 	 					String status = "Pass";
 	  				Reporter.log("\n Status:- "+status);
 	 				}	
-	 				FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
-	 				wb.write(fout);
-	 				fout.close();
+	 				try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+	 					wb.write(fout);
+	 				}
 	 		
 	 		}catch(Exception e)
 	 		{
 	 			System.out.println(e.getMessage());
+	 			throw e;
 	 		}
 	 	}
 	

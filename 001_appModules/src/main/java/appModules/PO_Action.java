@@ -75,12 +75,13 @@ public class PO_Action {
 	
 }
 	
-	public static void Write(int flag){
+	public static void Write(int flag) throws Exception{
 		try{
 			
 			File src = new File("src/testData/TestData.xlsx");
 		 FileInputStream fis = new FileInputStream(src);
 		  XSSFWorkbook wb = new XSSFWorkbook(fis);
+		  fis.close();
 		  XSSFSheet sh1= wb.getSheetAt(0); 
 		  if(flag==1){
 		  sh1.getRow(8).createCell(74).setCellValue("Fail");
@@ -93,12 +94,13 @@ public class PO_Action {
 			  Reporter.log("\n Status:- "+status);
 			  sh1.getRow(8).createCell(74).setCellValue("Pass");
 		  }
-		  FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));
- 		  wb.write(fout);
- 		  fout.close(); 
+		  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+ 		  	wb.write(fout);
+ 		  }
                                                                                         
 	}catch (Exception e) {
 		   System.out.println(e.getMessage());
+		   throw e;
 	}
 	
 		}

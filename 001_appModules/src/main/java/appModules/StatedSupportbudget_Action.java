@@ -68,12 +68,13 @@ public class StatedSupportbudget_Action {
 
 	}
 
-	public static void Write(int flag) {
+	public static void Write(int flag) throws Exception {
 		try {
 
 			File src = new File("src/testData/TestData.xlsx");
 			FileInputStream fis = new FileInputStream(src);
 			XSSFWorkbook wb = new XSSFWorkbook(fis);
+			fis.close();
 			XSSFSheet sh1 = wb.getSheetAt(0);
 			if (flag == 1) {
 				sh1.getRow(13).createCell(74).setCellValue("Fail");
@@ -84,12 +85,13 @@ public class StatedSupportbudget_Action {
 				String status = "Pass";
 				Reporter.log("\n Status:- " + status);
 			}
-			FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"));
-			wb.write(fout);
-			fout.close();
+			try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+				wb.write(fout);
+			}
 
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
+			throw e;
 		}
 
 	}

@@ -81,7 +81,7 @@ public class Timesheet_Action {
 			throw (e);
 		}
 	}
-	public static void Write(int flag)
+	public static void Write(int flag) throws Exception
 	{
 		XSSFWorkbook wb;
 		XSSFSheet sheet;
@@ -92,6 +92,7 @@ public class Timesheet_Action {
 		
 		FileInputStream fis=new FileInputStream(src);
 		wb=new XSSFWorkbook(fis);
+		fis.close();
 
 		
 		sheet= wb.getSheet("Admin");
@@ -112,15 +113,14 @@ public class Timesheet_Action {
 		Reporter.log("\n Status:- "+status);
 	}
 		
-		FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
-
-	wb.write(fout);
-
-	fout.close();
+		try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+			wb.write(fout);
+		}
 		}
 		catch(Exception e)
 		{
 			System.out.println(e.getMessage());
+			throw (e);
 		}
 	}
 }

@@ -201,7 +201,6 @@ public class createprovider_Action {
 				//Click on the "Save Provider" button.
 				cretateProvider.txt_save().click();
 				Thread.sleep(2000);
-			}
 
 
 			// For Success message and fail message
@@ -226,6 +225,7 @@ public class createprovider_Action {
 				flag = 0;
 				Write(flag);
 			}
+			}
 
 
 		} catch (Exception e) 
@@ -238,7 +238,7 @@ public class createprovider_Action {
 
 	}
 
-	public static void Write(int flag)
+	public static void Write(int flag) throws Exception
 	{
 		XSSFWorkbook wb;
 		XSSFSheet sheet;
@@ -249,6 +249,7 @@ public class createprovider_Action {
 
 			FileInputStream fis=new FileInputStream(src);
 			wb=new XSSFWorkbook(fis);
+			fis.close();
 
 
 			sheet= wb.getSheet("Provider Data");
@@ -269,15 +270,14 @@ public class createprovider_Action {
 				Reporter.log("\n Status:- "+status);
 			}
 
-			FileOutputStream fout=new FileOutputStream(new File("src/testData/TestData.xlsx"));
-
-			wb.write(fout);
-
-			fout.close();
+			try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+				wb.write(fout);
+			}
 		}
 		catch(Exception e)
 		{
 			System.out.println(e.getMessage());
+			throw e;
 		}
 	}
 

@@ -115,7 +115,7 @@ public class Approve extends BaseClass
 					
 					Thread.sleep(3000);
 					
-					FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".jpg"));
+					FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".png"));
 				} catch (Exception e) {
 					throw (e);
 				}			

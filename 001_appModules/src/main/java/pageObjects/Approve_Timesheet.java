@@ -134,7 +134,7 @@ public class Approve_Timesheet extends BaseClass {
 			Thread.sleep(3000);
 
 			FileUtils.copyFile(ActHome, new File("src/Screenshots/"
-					+ sTestCaseName + ".jpg"));
+					+ sTestCaseName + ".png"));
 		} catch (Exception e) {
 			throw (e);
 		}

@@ -528,13 +528,13 @@ public class InvalidcreateParticipants extends BaseClass
 
 								try {
 									
-									File f = new File("src\\Screenshots"+"\\Error message.jpg");
+									File f = new File("src\\Screenshots"+"\\Error message.png");
 									
 								   
 									File ActHome = ((TakesScreenshot) driver).getScreenshotAs(OutputType.FILE);
 									Thread.sleep(3000);
 								    
-									FileUtils.copyFile(ActHome, new File("src\\Screenshots"+"\\Error message.jpg"));
+									FileUtils.copyFile(ActHome, new File("src\\Screenshots"+"\\Error message.png"));
 								}catch(Exception e)
 								{
 									throw(e);

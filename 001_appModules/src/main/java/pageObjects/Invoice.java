@@ -152,7 +152,7 @@ public class Invoice extends BaseClass
 				
 				Thread.sleep(3000);
 				
-				FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".jpg"));
+				FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".png"));
 			} catch (Exception e) {
 				throw (e);
 			}			

@@ -652,7 +652,7 @@ public static void src(String sTestCaseName) throws Exception
 		File ActHome = ((TakesScreenshot) driver).getScreenshotAs(OutputType.FILE);
 		
 		Thread.sleep(3000);
-	    FileUtils.copyFile(ActHome, new File ("src/Screenshots/" + sTestCaseName + ".jpg"));
+	    FileUtils.copyFile(ActHome, new File ("src/Screenshots/" + sTestCaseName + ".png"));
 	}
 	catch (Exception e)
 	{

@@ -144,7 +144,7 @@ public class ManageUser extends BaseClass {
 		 TakesScreenshot scrShot =((TakesScreenshot)driver);
 	     File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
 	     Thread.sleep(3000);
-	     FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".jpg"));
+	     FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
 		 }
 		 catch(Exception e)
 		 {

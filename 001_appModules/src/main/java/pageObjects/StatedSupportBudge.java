@@ -159,7 +159,7 @@ public class StatedSupportBudge extends BaseClass {
 			try {
 				File ActHome = ((TakesScreenshot) driver).getScreenshotAs(OutputType.FILE);
 				Thread.sleep(3000);
-				FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".jpg"));
+				FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
 
 			} catch (Exception e) {
 				throw (e);

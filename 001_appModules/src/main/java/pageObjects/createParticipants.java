@@ -507,7 +507,7 @@ public class createParticipants extends BaseClass{
 			File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
 			
-			FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".jpg"));
+			FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".png"));
 			
 	            } catch (Exception e){
 		    throw(e);

@@ -393,7 +393,7 @@ public class cretateProvider extends BaseClass {
 				 List<WebElement> element1 = driver.findElements(By.xpath("//*[starts-with(@name,'ctl00$MainBody$UCChecklistProgram$gvGroupCheckList$ctl02$gvSubGroupCheckList$ctl02$gvSubGroupedChecklist$ctl02$cblValue$')]"));
 				 for(WebElement chkbx : element1)
 				 {
-					 if(chkbx.getAttribute("value").equalsIgnoreCase("04")){
+					 if(chkbx.getAttribute("value").equalsIgnoreCase(cluster)){
 						 chkbx.click();
 						 chkbx.isSelected();
 					 }
@@ -545,7 +545,7 @@ public class cretateProvider extends BaseClass {
 					File ActHome =((TakesScreenshot)driver).getScreenshotAs(OutputType.FILE);
 					Thread.sleep(3000);
 					//Giver The Screen Shot Folder Name and The Name By Which it Have to Be Saved 
-					FileUtils.copyFile(ActHome,new File("src/Screenshots/"+sTestCaseName+".jpg"));
+					FileUtils.copyFile(ActHome,new File("src/Screenshots/"+sTestCaseName+".png"));
 					}catch(Exception e){
 						throw e;
 							}

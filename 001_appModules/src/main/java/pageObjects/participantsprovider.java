@@ -149,7 +149,7 @@ public class participantsprovider extends BaseClass {
 			TakesScreenshot scrShot = ((TakesScreenshot) driver);
 			File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
-			FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".jpg"));
+			FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
 		} catch (Exception e) {
 			throw (e);
 		}

@@ -34,8 +34,8 @@ public class ExcelUtils {
 			Row = ExcelWSheet.createRow(RowNum);
 		}
 		Row.createCell(ColNum).setCellValue(Result);
-		FileOutputStream fileOut = new FileOutputStream(Constant.Path_TestData + Constant.File_TestData);
-		ExcelWBook.write(fileOut);
-		fileOut.close();
+		try (FileOutputStream fileOut = new FileOutputStream(Constant.Path_TestData + Constant.File_TestData)) {
+			ExcelWBook.write(fileOut);
+		}
 	}
 }

@@ -1,9 +1,12 @@
 package testCases;
 
+import org.openqa.selenium.By;
 import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.createprovider_Action;
+import pageObjects.MakeProviderGTG;
+import utility.ExcelUtils;
 import utility.testr;
 
 public class CreateProviderTest extends TestBase {
@@ -17,5 +20,20 @@ public class CreateProviderTest extends TestBase {
 		createprovider_Action.provider(iTestCaseRow, sTestCaseName);
 		Assert.assertTrue(recorded(43).startsWith("Provider has been created " + testr.read() + " "), recorded(43));
 		Assert.assertEquals(recorded(44), "Pass");
+		// the provider has the service cluster its row names
+		MakeProviderGTG.select_provider().click();
+		MakeProviderGTG.Search().sendKeys(testr.read());
+		MakeProviderGTG.searchbutton().click();
+		MakeProviderGTG.profile().click();
+		Assert.assertTrue(driver.findElement(By.xpath("//input[@type='checkbox' and @value='" + ExcelUtils.getCellData(iTestCaseRow, 12) + "']")).isSelected());
+	}
+
+	// Row 5's run flag is N: the job neither runs nor records anything
+	@Test
+	public void recordsNothingForARowNotFlaggedToRun() throws Exception {
+		String status = status(1, 44);
+		createprovider_Action.provider(5, sTestCaseName);
+		Assert.assertEquals(status(5, 43), "");
+		Assert.assertEquals(status(1, 44), status);
 	}
 }

@@ -17,4 +17,13 @@ public class ParticipantChecklistTest extends TestBase {
 		Assert.assertEquals(recorded(73), "Participant Provider Checklist is updated successfully");
 		Assert.assertEquals(recorded(74), "Pass");
 	}
+
+	// Row 18's run flag is N: the job neither runs nor records anything
+	@Test
+	public void recordsNothingForARowNotFlaggedToRun() throws Exception {
+		String status = status(4, 74);
+		Checklist_Action.Excute(18, sTestCaseName);
+		Assert.assertEquals(status(18, 73), "");
+		Assert.assertEquals(status(4, 74), status);
+	}
 }
