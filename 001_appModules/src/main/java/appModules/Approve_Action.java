@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.Approve;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -19,7 +20,7 @@ public class Approve_Action {
 	{
 		try
 		{
-			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,0)))
+			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,Constant.Col_Exe)))
 			{
 				
 			    Thread.sleep(4000);
@@ -37,7 +38,7 @@ public class Approve_Action {
 			    String  status= Approve.status().getText();
 			    if(status.equals("Approved"))
 			    	{
-			    		ExcelUtils.setCellData(status,iTestCaseRow, 73);
+			    		ExcelUtils.setCellData(status,iTestCaseRow, Constant.Col_Result);
 						int flag=0;
 						Write(flag);
 			    		Reporter.log("Success Message -  Invoice  is successfully Approved");
@@ -48,7 +49,7 @@ public class Approve_Action {
 			    	{
 			    		Approve.src(sTestCaseName);
 			    		
-						ExcelUtils.setCellData("Invoice is not apporved",iTestCaseRow, 73);                                             
+						ExcelUtils.setCellData("Invoice is not apporved",iTestCaseRow, Constant.Col_Result);                                             
 					    int flag=1;
 					    Write(flag);
 			    		Reporter.log("Error Message -  Invoice is not successfully Approved");
@@ -86,14 +87,14 @@ public class Approve_Action {
 		      
 			 if(flag==1)
 			  {
-				sh1.getRow(12).createCell(74).setCellValue("Fail");
+				sh1.getRow(12).createCell(Constant.Col_testerr).setCellValue("Fail");
 				status="Fail";
 				 Reporter.log("\n Status:- "+ status);
 			
 			  }
 			  else  
 			  {
-			   	sh1.getRow(12).createCell(74).setCellValue("Pass");
+			   	sh1.getRow(12).createCell(Constant.Col_testerr).setCellValue("Pass");
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 

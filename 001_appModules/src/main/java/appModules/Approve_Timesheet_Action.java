@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.Approve_Timesheet;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -19,7 +20,7 @@ public class Approve_Timesheet_Action
 	{
 		try
 		{
-			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,0)))
+			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,Constant.Col_Exe)))
 			{
 				Approve_Timesheet.select_timesheet().click();
 		        Thread.sleep(2000);
@@ -38,7 +39,7 @@ public class Approve_Timesheet_Action
 		        String  status= Approve_Timesheet.status().getText();
 		        if(status.equals("Approved"))
 		        	{
-		        		ExcelUtils.setCellData(status,iTestCaseRow, 73);
+		        		ExcelUtils.setCellData(status,iTestCaseRow, Constant.Col_Result);
 						int flag=0;
 						Write(flag);
 		        		Reporter.log("Success Message -  Timesheet  is successfully Approved");
@@ -49,7 +50,7 @@ public class Approve_Timesheet_Action
 		        	{
 		        		Approve_Timesheet.src(sTestCaseName);
 		        		
-						ExcelUtils.setCellData("TimeSheet is not apporved",iTestCaseRow, 73);                                             
+						ExcelUtils.setCellData("TimeSheet is not apporved",iTestCaseRow, Constant.Col_Result);                                             
 					    int flag=1;
 					    Write(flag);
 		        		Reporter.log("Error Message -  Timesheet is not successfully Approved");
@@ -85,14 +86,14 @@ public class Approve_Timesheet_Action
 		      
 			 if(flag==1)
 			  {
-				sh1.getRow(14).createCell(74).setCellValue("Fail");
+				sh1.getRow(14).createCell(Constant.Col_testerr).setCellValue("Fail");
 				status="Fail";
 				 Reporter.log("\n Status:- "+ status);
 			
 			  }
 			  else  
 			  {
-			   	sh1.getRow(14).createCell(74).setCellValue("Pass");
+			   	sh1.getRow(14).createCell(Constant.Col_testerr).setCellValue("Pass");
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 

@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.Associateparticipantandprovider_Steps;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -20,7 +21,7 @@ public class Associateparticipantandprovider_Action
 		String s=null, providerid=null; int flag = 0;
 		try
 		{
-			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,0)))
+			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,Constant.Col_Exe)))
 			{
 				s = testr.readconsumer();
 				Associateparticipantandprovider_Steps.Search().sendKeys(s);
@@ -39,7 +40,7 @@ public class Associateparticipantandprovider_Action
 				Associateparticipantandprovider_Steps.makeassos().click();
 				Thread.sleep(2000);
 				String Message=Associateparticipantandprovider_Steps.message().getText();
-				ExcelUtils.setCellData(Message,iTestCaseRow, 73);
+				ExcelUtils.setCellData(Message,iTestCaseRow, Constant.Col_Result);
 				if(!Message.contains("is associated with"))
 				{
 					Associateparticipantandprovider_Steps.src(sTestCaseName);
@@ -79,14 +80,14 @@ public class Associateparticipantandprovider_Action
       
 		 if(flag==1)
 		  {
-			sh1.getRow(3).createCell(74).setCellValue("Fail");
+			sh1.getRow(3).createCell(Constant.Col_testerr).setCellValue("Fail");
 			status="Fail";
 			 Reporter.log("\n Status:- "+ status);
 		
 		  }
 		  else  
 		  {
-		   	sh1.getRow(3).createCell(74).setCellValue("Pass");
+		   	sh1.getRow(3).createCell(Constant.Col_testerr).setCellValue("Pass");
 		   	status="Pass";
 			 Reporter.log("\n Status:- "+ status);
 		  } 

@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.Budge;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -21,7 +22,7 @@ public class BudgetPeriod_Action
 		try
 		{
 			
-			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,0)))
+			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,Constant.Col_Exe)))
 			{
 				String s = testr.readconsumer();
 				Budge.Search().sendKeys(s);
@@ -43,7 +44,7 @@ public class BudgetPeriod_Action
 				if(errormessage.isEmpty())
 				{
 					
-					ExcelUtils.setCellData("Budget Created successfully",iTestCaseRow, 73);
+					ExcelUtils.setCellData("Budget Created successfully",iTestCaseRow, Constant.Col_Result);
 					flag=0;
 					Write(flag);
 					Reporter.log("Success Message - Budget Created successfully");
@@ -51,7 +52,7 @@ public class BudgetPeriod_Action
 				else
 				{
 					Budge.src(sTestCaseName);
-					ExcelUtils.setCellData(errormessage,iTestCaseRow, 73);
+					ExcelUtils.setCellData(errormessage,iTestCaseRow, Constant.Col_Result);
 					flag=1;
 					Write(flag);
 				
@@ -87,14 +88,14 @@ public class BudgetPeriod_Action
           
 			 if(flag==1)
 			  {
-				sh1.getRow(5).createCell(74).setCellValue("Fail");
+				sh1.getRow(5).createCell(Constant.Col_testerr).setCellValue("Fail");
 				status="Fail";
 				 Reporter.log("\n Status:- "+ status);
 			
 			  }
 			  else  
 			  {
-			   	sh1.getRow(5).createCell(74).setCellValue("Pass");
+			   	sh1.getRow(5).createCell(Constant.Col_testerr).setCellValue("Pass");
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 

@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.Checklist;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -21,7 +22,7 @@ public class Checklist_Action
 		int flag=0;
 		try
 		{
-			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,0)))
+			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow,Constant.Col_Exe)))
 			{
 				String s = testr.readconsumer();
 				Checklist.Search().sendKeys(s);
@@ -69,7 +70,7 @@ public class Checklist_Action
 			if(Checklist.complete_checklist().isSelected())
 			{
 				Checklist.Confirmationrmessage().getText();
-				ExcelUtils.setCellData("Participant Provider Checklist is updated successfully",iTestCaseRow, 73);
+				ExcelUtils.setCellData("Participant Provider Checklist is updated successfully",iTestCaseRow, Constant.Col_Result);
 				flag=0;
 				Write(flag);
 				Reporter.log("Success Message - Participant Provider Checklist is updated successfully");
@@ -77,7 +78,7 @@ public class Checklist_Action
 			}
 			else
 			{
-				ExcelUtils.setCellData("Participant Provider Checklist is not updated successfully ",iTestCaseRow, 73);
+				ExcelUtils.setCellData("Participant Provider Checklist is not updated successfully ",iTestCaseRow, Constant.Col_Result);
 				flag=1;
 				Write(flag);
 				Checklist.src(sTestCaseName);
@@ -119,14 +120,14 @@ public class Checklist_Action
 		      
 			 if(flag==1)
 			  {
-				sh1.getRow(4).createCell(74).setCellValue("Fail");
+				sh1.getRow(4).createCell(Constant.Col_testerr).setCellValue("Fail");
 				status="Fail";
 				 Reporter.log("\n Status:- "+ status);
 			
 			  }
 			  else  
 			  {
-			   	sh1.getRow(4).createCell(74).setCellValue("Pass");
+			   	sh1.getRow(4).createCell(Constant.Col_testerr).setCellValue("Pass");
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 

@@ -4,6 +4,7 @@ import org.testng.Reporter;
 
 import pageObjects.createParticipants;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -15,7 +16,7 @@ public class Createparticipant_Action {
 		
 		try
 		{	
-			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0)))
+			if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe)))
 			{
 				createParticipants.select_Paticipants().click();
 				createParticipants.New_paticipants().click();
@@ -96,7 +97,7 @@ public class Createparticipant_Action {
 				{
 					createParticipants.src(sTestCaseName);
 			       String actual = createParticipants.error().getText();                                            
-			       ExcelUtils.setCellData(actual,iTestCaseRow, 73);                                             
+			       ExcelUtils.setCellData(actual,iTestCaseRow, Constant.Col_Result);                                             
 			       flag=1;
 			      Reporter.log("Error Message - "+actual);
 					
@@ -108,7 +109,7 @@ public class Createparticipant_Action {
 					 int endIndex = 31;
 					 s = confirmation.substring(beginIndex, endIndex);
 					testr.writecondumer(s);
-					ExcelUtils.setCellData(confirmation,iTestCaseRow, 73);                   
+					ExcelUtils.setCellData(confirmation,iTestCaseRow, Constant.Col_Result);                   
 				    Reporter.log("Success Message - "+confirmation);   
 				    flag=0;
 						  

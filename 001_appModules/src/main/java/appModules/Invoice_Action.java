@@ -19,7 +19,7 @@ public class Invoice_Action {
     {
 		 try{
          
-			 if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, 0)))
+			 if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe)))
         {
 		         Thread.sleep(3000);
 		      Invoice.select_MyInvoice().click();
@@ -78,14 +78,14 @@ public class Invoice_Action {
      				if(flag==1)
      				{
      					
-     					sh1.getRow(3).createCell(44).setCellValue("Fail");
+     					sh1.getRow(3).createCell(Constant.Col_Error1).setCellValue("Fail");
     	  				String status = "Fail";
     	  				Reporter.log("\n Status:- "+status);
 
      				}
      				else
      				{
-     					sh1.getRow(3).createCell(44).setCellValue("Pass");
+     					sh1.getRow(3).createCell(Constant.Col_Error1).setCellValue("Pass");
      					String status = "Pass";
      	  				Reporter.log("\n Status:- "+status);
      				}	

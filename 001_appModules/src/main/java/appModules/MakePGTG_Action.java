@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.MakePGTG;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -23,7 +24,7 @@ public class MakePGTG_Action {
 		String  nominee;
 		int flag=0;
 		try{
-			if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, 0)))
+			if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe)))
 			{
 		
 				s =testr.readconsumer();
@@ -163,7 +164,7 @@ public class MakePGTG_Action {
 				if(Actual.endsWith("Details Edited Successfully"))  {
 					
 					String confirmation = MakePGTG.confirmation_message().getText();
-					ExcelUtils.setCellData(confirmation, iTestCaseRow, 73);
+					ExcelUtils.setCellData(confirmation, iTestCaseRow, Constant.Col_Result);
 					flag=0;
 					 Write(flag); 
 					Reporter.log("Success Message - "+confirmation);
@@ -173,7 +174,7 @@ public class MakePGTG_Action {
 					 MakePGTG.src(sTestCaseName);
 					 Actual = MakePGTG.Error().getText();
 					
-					 ExcelUtils.setCellData(Actual, iTestCaseRow, 73); 
+					 ExcelUtils.setCellData(Actual, iTestCaseRow, Constant.Col_Result); 
 					
 					flag=1;
 				     Write(flag);
@@ -212,14 +213,14 @@ public class MakePGTG_Action {
 						if(flag==1)
 						{
 							
-							sh1.getRow(2).createCell(74).setCellValue("Fail");
+							sh1.getRow(2).createCell(Constant.Col_testerr).setCellValue("Fail");
 		  				String status = "Fail";
 		  				Reporter.log("\n Status:- "+status);
 
 						}
 						else
 						{
-							sh1.getRow(2).createCell(74).setCellValue("Pass");
+							sh1.getRow(2).createCell(Constant.Col_testerr).setCellValue("Pass");
 							String status = "Pass";
 		  				Reporter.log("\n Status:- "+status);
 						}	

@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.MakeProviderGTG;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 import org.testng.Assert;
@@ -23,7 +24,7 @@ public class MakeProviderGTG_Action {
 		String s = null,Actual,Confirmation;
 		int flag=0;
 		try{
-			if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, 0)))
+			if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe)))
 			{
 				MakeProviderGTG.select_provider().click();
 				Thread.sleep(5000);
@@ -90,7 +91,7 @@ Thread.sleep(3000);
   Confirmation = MakeProviderGTG.confirmation().getText();
            if(Confirmation.equals("Provider Profile Has Been Updated")) {
 			
-				ExcelUtils.setCellData(Confirmation, iTestCaseRow, 43);
+				ExcelUtils.setCellData(Confirmation, iTestCaseRow, Constant.Col_Result1);
 				Reporter.log("Success Message - "+Confirmation);
 				flag=0;
 			     Write(flag);
@@ -99,7 +100,7 @@ Thread.sleep(3000);
 			{
 				MakeProviderGTG.src(sTestCaseName);
 				Actual = MakeProviderGTG.Errormessage().getText();
-				ExcelUtils.setCellData(Actual, iTestCaseRow, 43);
+				ExcelUtils.setCellData(Actual, iTestCaseRow, Constant.Col_Result1);
 				flag=1;
 			     Write(flag);
 				Reporter.log("Error Message - "+Actual);
@@ -130,14 +131,14 @@ Thread.sleep(3000);
 						if(flag==1)
 						{
 							
-							sh1.getRow(2).createCell(44).setCellValue("Fail");
+							sh1.getRow(2).createCell(Constant.Col_Error1).setCellValue("Fail");
 		  				String status = "Fail";
 		  				Reporter.log("\n Status:- "+status);
 
 						}
 						else
 						{
-							sh1.getRow(2).createCell(44).setCellValue("Pass");
+							sh1.getRow(2).createCell(Constant.Col_Error1).setCellValue("Pass");
 							String status = "Pass";
 		  				Reporter.log("\n Status:- "+status);
 						}	

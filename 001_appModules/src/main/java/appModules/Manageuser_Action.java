@@ -14,6 +14,7 @@ import org.testng.Reporter;
 
 import pageObjects.ManageUser;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -24,7 +25,7 @@ public class Manageuser_Action {
 		int flag=0;
 		try{
         
-			if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, 0)))
+			if(("Y").equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe)))
         {
 			DateFormat dd=new SimpleDateFormat("dd");
 			String dd1=dd.format(new Date());
@@ -66,7 +67,7 @@ public class Manageuser_Action {
 		  
 		  if(!pagetitle.equals("Account Result")) {
 			  
-			  ExcelUtils.setCellData("Fail to Manage user", iTestCaseRow, 73); 
+			  ExcelUtils.setCellData("Fail to Manage user", iTestCaseRow, Constant.Col_Result); 
 			  flag=1;
 			     Write(flag);
 			 Reporter.log("Error Message - "+"Fail to Manage user"); 
@@ -75,7 +76,7 @@ public class Manageuser_Action {
 		  {
 			  ManageUser.src(sTestCaseName);
 			    String confirmation = ManageUser.message1().getText();
-			    ExcelUtils.setCellData(confirmation, iTestCaseRow, 73);
+			    ExcelUtils.setCellData(confirmation, iTestCaseRow, Constant.Col_Result);
 		      flag=0;
 			     Write(flag);
 			  Reporter.log("Success Message - "+confirmation);
@@ -109,14 +110,14 @@ public class Manageuser_Action {
 	 				if(flag==1)
 	 				{
 	 					
-	 					sh1.getRow(9).createCell(74).setCellValue("Fail");
+	 					sh1.getRow(9).createCell(Constant.Col_testerr).setCellValue("Fail");
 	  				String status = "Fail";
 	  				Reporter.log("\n Status:- "+status);
 
 	 				}
 	 				else
 	 				{
-	 					sh1.getRow(9).createCell(74).setCellValue("Pass");
+	 					sh1.getRow(9).createCell(Constant.Col_testerr).setCellValue("Pass");
 	 					String status = "Pass";
 	  				Reporter.log("\n Status:- "+status);
 	 				}	

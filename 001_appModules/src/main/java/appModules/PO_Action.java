@@ -23,7 +23,7 @@ public class PO_Action {
        
 	try{
         
-		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))){
+		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))){
 			
 			s=testr.readconsumer();
 			
@@ -55,7 +55,7 @@ public class PO_Action {
 			String BudgetID=PO.detail().getText();
 		   testr.writeBudegetID(BudgetID);
 
-			ExcelUtils.setCellData("PO added sucessfully",iTestCaseRow, 73);
+			ExcelUtils.setCellData("PO added sucessfully",iTestCaseRow, Constant.Col_Result);
 			flag=0;
 			Write(flag);
 			Reporter.log("Success Message - "+"Add PO - Test Case is successfully perfomred");
@@ -64,7 +64,7 @@ public class PO_Action {
 	}catch(Exception e){
 
 		String Pagetitle = PO.applicationerror();
-		 ExcelUtils.setCellData(Pagetitle, iTestCaseRow, 73);
+		 ExcelUtils.setCellData(Pagetitle, iTestCaseRow, Constant.Col_Result);
 	    flag=1;
 	    PO.src(sTestCaseName);
 	     Reporter.log("Error Message - "+Pagetitle);
@@ -84,7 +84,7 @@ public class PO_Action {
 		  fis.close();
 		  XSSFSheet sh1= wb.getSheetAt(0); 
 		  if(flag==1){
-		  sh1.getRow(8).createCell(74).setCellValue("Fail");
+		  sh1.getRow(8).createCell(Constant.Col_testerr).setCellValue("Fail");
 		  String status="Fail";
 		  Reporter.log("\n Status:- "+status);
 		  }
@@ -92,7 +92,7 @@ public class PO_Action {
 		  {
 			  String status="Pass";
 			  Reporter.log("\n Status:- "+status);
-			  sh1.getRow(8).createCell(74).setCellValue("Pass");
+			  sh1.getRow(8).createCell(Constant.Col_testerr).setCellValue("Pass");
 		  }
 		  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
  		  	wb.write(fout);

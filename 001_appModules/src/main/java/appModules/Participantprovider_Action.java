@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.participantsprovider;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -19,7 +20,7 @@ public class Participantprovider_Action {
 		int flag =0;
 	try{
 
-		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))){
+		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))){
 		String s=testr.readconsumer();
 		participantsprovider.Search().sendKeys(s);
 		Thread.sleep(3000);
@@ -50,14 +51,14 @@ public class Participantprovider_Action {
 		Thread.sleep(3000);
 		String confirmation=participantsprovider.message1().getText();
 		if(confirmation.equals("Participant Provider Checklist updated successfully")){
-			ExcelUtils.setCellData(confirmation, iTestCaseRow, 73);
+			ExcelUtils.setCellData(confirmation, iTestCaseRow, Constant.Col_Result);
 			flag=0;
 			Write(flag);
 			Reporter.log("Success Message - "+confirmation);
 		}else{
 			
 		participantsprovider.src(sTestCaseName);
-		ExcelUtils.setCellData("Fail to updated Checklist ", iTestCaseRow, 73);
+		ExcelUtils.setCellData("Fail to updated Checklist ", iTestCaseRow, Constant.Col_Result);
 		flag=1;
 		Write(flag);
 		Reporter.log("Error Message - "+"Fail to updated Checklist ");
@@ -97,7 +98,7 @@ public class Participantprovider_Action {
 		  fis.close();
 		  XSSFSheet sh1= wb.getSheetAt(0); 
 		  if(flag==1){
-		  sh1.getRow(10).createCell(74).setCellValue("Fail");
+		  sh1.getRow(10).createCell(Constant.Col_testerr).setCellValue("Fail");
 		  String status="Fail";
 		  Reporter.log("\n Status:- "+status);
 		  }
@@ -105,7 +106,7 @@ public class Participantprovider_Action {
 		  {
 			  String status="Pass";
 			  Reporter.log("\n Status:- "+status);
-			  sh1.getRow(10).createCell(74).setCellValue("Pass");
+			  sh1.getRow(10).createCell(Constant.Col_testerr).setCellValue("Pass");
 		  }
 		  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
  		  	wb.write(fout);

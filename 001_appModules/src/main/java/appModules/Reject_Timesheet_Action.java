@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.Reject_Timesheet;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -18,7 +19,7 @@ public class Reject_Timesheet_Action {
 
 	try{
 
-		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))){
+		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))){
 			Reject_Timesheet.select_timesheet().click();
 			Thread.sleep(2000);
 			Reject_Timesheet.search_timesheet().click();
@@ -38,14 +39,14 @@ public class Reject_Timesheet_Action {
 			Thread.sleep(2000);
 			String status=Reject_Timesheet.status().getText();
 			if(status.equals("Rejected")){
-				ExcelUtils.setCellData(status, iTestCaseRow, 73);
+				ExcelUtils.setCellData(status, iTestCaseRow, Constant.Col_Result);
 				int flag=0;
 				Write(flag);
 				Reporter.log("Success Message -  "+"Timesheet  is successfully Rejected");		
 			}else{
 				
 				Reject_Timesheet.src(sTestCaseName);
-				ExcelUtils.setCellData("TimeSheet is not Rejected", iTestCaseRow, 73);
+				ExcelUtils.setCellData("TimeSheet is not Rejected", iTestCaseRow, Constant.Col_Result);
 				int flag=1;
 				Write(flag);
 				Reporter.log("Error Message -  "+"Timesheet is not successfully Rejected");
@@ -81,13 +82,13 @@ public class Reject_Timesheet_Action {
 		  fis.close();
 		  XSSFSheet sh1= wb.getSheetAt(0); 
 		  if(flag==1){
-		  sh1.getRow(15).createCell(74).setCellValue("Fail");
+		  sh1.getRow(15).createCell(Constant.Col_testerr).setCellValue("Fail");
 		  String status="Fail";
 		  Reporter.log("\n Status:- "+status);
 		  }
 		  else
 		  {
-			  sh1.getRow(15).createCell(74).setCellValue("Pass");
+			  sh1.getRow(15).createCell(Constant.Col_testerr).setCellValue("Pass");
 			  String status="Pass";
 			  Reporter.log("\n Status:- "+status);
 		  }

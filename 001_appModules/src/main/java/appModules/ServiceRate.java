@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.Rate;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -20,7 +21,7 @@ public class ServiceRate {
 	
 	try{
 
-		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))){
+		if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))){
 		
 			String s=testr.readconsumer();
 			Rate.Search().sendKeys(s);
@@ -67,7 +68,7 @@ public class ServiceRate {
 			String messae=Rate.alrt();
 			
 			if(messae.equals("Services are associated to Participant at Provider desired rate successfully")){
-				ExcelUtils.setCellData(messae, iTestCaseRow, 73);
+				ExcelUtils.setCellData(messae, iTestCaseRow, Constant.Col_Result);
 			    flag=0;
 			    Write(flag);
 			    Reporter.log("Success Message - "+messae);
@@ -76,7 +77,7 @@ public class ServiceRate {
 			}else{
 			Rate.src(sTestCaseName);
 			String error=Rate.Error().getText();
-			ExcelUtils.setCellData(error, iTestCaseRow, 73);
+			ExcelUtils.setCellData(error, iTestCaseRow, Constant.Col_Result);
 			flag=1;
 			Write(flag);
 			Reporter.log("Error Message - "+error);
@@ -89,7 +90,7 @@ public class ServiceRate {
 
 	Rate.src(sTestCaseName);
 	String Pagetitle = Rate.applicationerror();
-	ExcelUtils.setCellData(Pagetitle, iTestCaseRow, 73);
+	ExcelUtils.setCellData(Pagetitle, iTestCaseRow, Constant.Col_Result);
 	flag=1;
 	Write(flag);
 	 Reporter.log("Error Message - "+Pagetitle);
@@ -110,13 +111,13 @@ public class ServiceRate {
 		  fis.close();
 		  XSSFSheet sh1= wb.getSheetAt(0); 
 		  if(flag==1){
-		  sh1.getRow(6).createCell(74).setCellValue("Fail");
+		  sh1.getRow(6).createCell(Constant.Col_testerr).setCellValue("Fail");
 		  String status="Fail";
 		  Reporter.log("\n Status:- "+status);
 		  }
 		  else
 		  {
-			  sh1.getRow(6).createCell(74).setCellValue("Pass");
+			  sh1.getRow(6).createCell(Constant.Col_testerr).setCellValue("Pass");
 			  String status="Pass";
 			  Reporter.log("\n Status:- "+status);
 		  }

@@ -21,7 +21,7 @@ public class StatedSupportbudget_Action {
 		int flag = 0;
 		try {
 
-			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))) {
+			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))) {
 				String s = testr.readconsumer();
 				StatedSupportBudge.Search().sendKeys(s);
 				StatedSupportBudge.searchbutton().click();
@@ -46,7 +46,7 @@ public class StatedSupportbudget_Action {
 				Thread.sleep(3000);
 				StatedSupportBudge.create().click();
 				Thread.sleep(2000);
-				ExcelUtils.setCellData("Stated support added successfully", iTestCaseRow, 73);
+				ExcelUtils.setCellData("Stated support added successfully", iTestCaseRow, Constant.Col_Result);
 				flag = 0;
 				Write(flag);
 
@@ -56,7 +56,7 @@ public class StatedSupportbudget_Action {
 
 			StatedSupportBudge.src(sTestCaseName);
 			String Pagetitle = SupportBudge.applicationerror();
-			ExcelUtils.setCellData(Pagetitle, iTestCaseRow, 73);
+			ExcelUtils.setCellData(Pagetitle, iTestCaseRow, Constant.Col_Result);
 			flag = 1;
 			Write(flag);
 			String test = e.getMessage();
@@ -77,11 +77,11 @@ public class StatedSupportbudget_Action {
 			fis.close();
 			XSSFSheet sh1 = wb.getSheetAt(0);
 			if (flag == 1) {
-				sh1.getRow(13).createCell(74).setCellValue("Fail");
+				sh1.getRow(13).createCell(Constant.Col_testerr).setCellValue("Fail");
 				String status = "Fail";
 				Reporter.log("\n Status:- " + status);
 			} else {
-				sh1.getRow(13).createCell(74).setCellValue("Pass");
+				sh1.getRow(13).createCell(Constant.Col_testerr).setCellValue("Pass");
 				String status = "Pass";
 				Reporter.log("\n Status:- " + status);
 			}

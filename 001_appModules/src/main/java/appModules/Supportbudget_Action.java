@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.SupportBudge;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -19,7 +20,7 @@ public class Supportbudget_Action {
 		int flag = 0;
 		try {
 
-			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))) {
+			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))) {
 				String s = testr.readconsumer();
 				SupportBudge.Search().sendKeys(s);
 				SupportBudge.searchbutton().click();
@@ -38,7 +39,7 @@ public class Supportbudget_Action {
 				String error_message=SupportBudge.Errormessage().getText();
 				if(error_message.isEmpty()){
 				ExcelUtils.setCellData("Support category budget added successfully", iTestCaseRow,
-						73);
+						Constant.Col_Result);
 				flag = 0;
 				Write(flag);
 				Reporter.log("Success Message - "  + "Support category budget added successfully");
@@ -47,7 +48,7 @@ public class Supportbudget_Action {
 				
 				SupportBudge.src(sTestCaseName);
 				ExcelUtils.setCellData(error_message, iTestCaseRow,
-						73);
+						Constant.Col_Result);
 				flag = 1;
 				Write(flag);
 				Reporter.log("Error Message - "  + error_message);
@@ -60,7 +61,7 @@ public class Supportbudget_Action {
 
 			SupportBudge.src(sTestCaseName);
 			String Pagetitle = SupportBudge.applicationerror();
-			ExcelUtils.setCellData(Pagetitle, iTestCaseRow, 73);
+			ExcelUtils.setCellData(Pagetitle, iTestCaseRow, Constant.Col_Result);
 			flag = 1;
 			Write(flag);
 			String test = e.getMessage();
@@ -80,11 +81,11 @@ public class Supportbudget_Action {
 			fis.close();
 			XSSFSheet sh1 = wb.getSheetAt(0);
 			if (flag == 1) {
-				sh1.getRow(7).createCell(74).setCellValue("Fail");
+				sh1.getRow(7).createCell(Constant.Col_testerr).setCellValue("Fail");
 				String status = "Fail";
 				Reporter.log("\n Status:- " + status);
 			} else {
-				sh1.getRow(7).createCell(74).setCellValue("Pass");
+				sh1.getRow(7).createCell(Constant.Col_testerr).setCellValue("Pass");
 				String status = "Pass";
 				Reporter.log("\n Status:- " + status);
 			}

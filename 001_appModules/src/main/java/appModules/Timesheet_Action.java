@@ -19,7 +19,7 @@ public class Timesheet_Action {
 	public static void Excute(int iTestCaseRow, String sTestCaseName) throws Exception {
 
 		try {
-			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))) {
+			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))) {
 
 				// Select the Timesheet menu.
 				Timesheet.select_timesheet().click();
@@ -101,14 +101,14 @@ public class Timesheet_Action {
 	if(flag==1)
 	{
 	
-		sheet.getRow(11).createCell(74).setCellValue("Fail");
+		sheet.getRow(11).createCell(Constant.Col_testerr).setCellValue("Fail");
 		String status="Fail";
 		Reporter.log("\n Status:- "+status);
 	}
 	else
 	{
 	
-		sheet.getRow(11).createCell(74).setCellValue("Pass");
+		sheet.getRow(11).createCell(Constant.Col_testerr).setCellValue("Pass");
 		String status="Pass";
 		Reporter.log("\n Status:- "+status);
 	}

@@ -10,6 +10,7 @@ import org.testng.Reporter;
 
 import pageObjects.cretateProvider;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.testr;
 
@@ -23,7 +24,7 @@ public class createprovider_Action {
 		String userid = null ;
 		int flag = 0;
 		try {
-			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))) {
+			if ("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))) {
 
 				// Select the Provider menu.
 				cretateProvider.select_provider().click();
@@ -208,7 +209,7 @@ public class createprovider_Action {
 			{
 				cretateProvider.src(sTestCaseName);	
 				 String actual = cretateProvider.error().getText();
-				ExcelUtils.setCellData(actual, iTestCaseRow, 43);
+				ExcelUtils.setCellData(actual, iTestCaseRow, Constant.Col_Result1);
 				flag = 1;
 				Write(flag);
 				Reporter.log("Error Message - " + actual);
@@ -220,7 +221,7 @@ public class createprovider_Action {
 				int endIndex = 36;
 				userid1 = userid.substring(beginIndex, endIndex);
 				testr.write(userid1);
-				ExcelUtils.setCellData(userid, iTestCaseRow, 43);
+				ExcelUtils.setCellData(userid, iTestCaseRow, Constant.Col_Result1);
 				Reporter.log("Success Message - " + userid);
 				flag = 0;
 				Write(flag);
@@ -258,14 +259,14 @@ public class createprovider_Action {
 			if(flag==1)
 			{
 
-				sheet.getRow(1).createCell(44).setCellValue("Fail");
+				sheet.getRow(1).createCell(Constant.Col_Error1).setCellValue("Fail");
 				String status="Fail";
 				Reporter.log("\n Status:- "+status);
 			}
 			else
 			{
 
-				sheet.getRow(1).createCell(44).setCellValue("Pass");
+				sheet.getRow(1).createCell(Constant.Col_Error1).setCellValue("Pass");
 				String status="Pass";
 				Reporter.log("\n Status:- "+status);
 			}
@@ -285,7 +286,7 @@ public class createprovider_Action {
 
 		try{
 			
-if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, 0))){// executing only if run flag is ON /Y
+if("Y".equals(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Exe))){// executing only if run flag is ON /Y
 cretateProvider.select_provider().click();
 Thread.sleep(5000);
 cretateProvider.New_provider().click();

@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.Approve_Timesheet_Action;
+import utility.Constant;
 
 public class ApproveTimesheetTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class ApproveTimesheetTest extends TestBase {
 	@Test
 	public void approvesTheTimesheet() throws Exception {
 		Approve_Timesheet_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Approved");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "Approved");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

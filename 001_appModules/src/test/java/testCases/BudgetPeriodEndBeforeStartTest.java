@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.BudgetPeriod_Action;
+import utility.Constant;
 
 public class BudgetPeriodEndBeforeStartTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class BudgetPeriodEndBeforeStartTest extends TestBase {
 	@Test
 	public void recordsTheValidationMessage() throws Exception {
 		BudgetPeriod_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "End Date must be on or after Start Date.");
-		Assert.assertEquals(status(5, 74), "Fail");
+		Assert.assertEquals(recorded(Constant.Col_Result), "End Date must be on or after Start Date.");
+		Assert.assertEquals(status(5, Constant.Col_testerr), "Fail");
 	}
 }

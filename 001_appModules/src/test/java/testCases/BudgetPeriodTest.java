@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.BudgetPeriod_Action;
+import utility.Constant;
 
 public class BudgetPeriodTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class BudgetPeriodTest extends TestBase {
 	@Test
 	public void createsBudgetPeriod() throws Exception {
 		BudgetPeriod_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Budget Created successfully");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "Budget Created successfully");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

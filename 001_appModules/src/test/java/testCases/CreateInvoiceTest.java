@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.Invoice_Action;
+import utility.Constant;
 import utility.testr;
 
 public class CreateInvoiceTest extends TestBase {
@@ -16,6 +17,6 @@ public class CreateInvoiceTest extends TestBase {
 	public void invoicesThePurchaseOrderAndKeepsItsId() throws Exception {
 		Invoice_Action.Excute(iTestCaseRow, sTestCaseName);
 		Assert.assertTrue(testr.readInvoiceId().matches("\\d{10}"), testr.readInvoiceId());
-		Assert.assertEquals(recorded(44), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Error1), "Pass");
 	}
 }

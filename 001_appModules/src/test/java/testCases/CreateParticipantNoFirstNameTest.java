@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.Createparticipant_Action;
+import utility.Constant;
 
 public class CreateParticipantNoFirstNameTest extends TestBase {
 
@@ -14,6 +15,6 @@ public class CreateParticipantNoFirstNameTest extends TestBase {
 	@Test
 	public void recordsThePortalsError() throws Exception {
 		Assert.assertEquals(Createparticipant_Action.participants(iTestCaseRow, sTestCaseName), 1);
-		Assert.assertEquals(recorded(73), "First Name is required.");
+		Assert.assertEquals(recorded(Constant.Col_Result), "First Name is required.");
 	}
 }

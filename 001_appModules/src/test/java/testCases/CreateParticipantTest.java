@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.Createparticipant_Action;
+import utility.Constant;
 import utility.testr;
 
 public class CreateParticipantTest extends TestBase {
@@ -15,7 +16,7 @@ public class CreateParticipantTest extends TestBase {
 	@Test
 	public void enrolsParticipantAndKeepsItsId() throws Exception {
 		Assert.assertEquals(Createparticipant_Action.participants(iTestCaseRow, sTestCaseName), 0);
-		String confirmation = recorded(73);
+		String confirmation = recorded(Constant.Col_Result);
 		Assert.assertTrue(confirmation.startsWith("Participant Enrolled " + testr.readconsumer() + " "), confirmation);
 	}
 }

@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.createprovider_Action;
+import utility.Constant;
 
 public class CreateProviderNoNameTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class CreateProviderNoNameTest extends TestBase {
 	@Test
 	public void recordsThePortalsError() throws Exception {
 		createprovider_Action.provider(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(43), "Provider Name is required.");
-		Assert.assertEquals(status(1, 44), "Fail");
+		Assert.assertEquals(recorded(Constant.Col_Result1), "Provider Name is required.");
+		Assert.assertEquals(status(1, Constant.Col_Error1), "Fail");
 	}
 }

@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.Timesheet_Action;
+import utility.Constant;
 import utility.testr;
 
 public class CreateTimesheetTest extends TestBase {
@@ -16,6 +17,6 @@ public class CreateTimesheetTest extends TestBase {
 	public void createsTimesheetAndKeepsItsId() throws Exception {
 		Timesheet_Action.Excute(iTestCaseRow, sTestCaseName);
 		Assert.assertTrue(testr.readTimesheetID().matches("\\d{10}"), testr.readTimesheetID());
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.MakePGTG_Action;
+import utility.Constant;
 import utility.testr;
 
 public class MakeParticipantGoodToGoTest extends TestBase {
@@ -15,7 +16,7 @@ public class MakeParticipantGoodToGoTest extends TestBase {
 	@Test
 	public void activatesParticipantAndGivesItANominee() throws Exception {
 		MakePGTG_Action.participants(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Participant '" + testr.readconsumer() + "' Details Edited Successfully");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "Participant '" + testr.readconsumer() + "' Details Edited Successfully");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.MakeProviderGTG_Action;
+import utility.Constant;
 
 public class MakeProviderGoodToGoTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class MakeProviderGoodToGoTest extends TestBase {
 	@Test
 	public void registersProviderWithNDIA() throws Exception {
 		MakeProviderGTG_Action.participants(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(43), "Provider Profile Has Been Updated");
-		Assert.assertEquals(recorded(44), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result1), "Provider Profile Has Been Updated");
+		Assert.assertEquals(recorded(Constant.Col_Error1), "Pass");
 	}
 }

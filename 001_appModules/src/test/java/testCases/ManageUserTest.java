@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.Manageuser_Action;
+import utility.Constant;
 import utility.testr;
 
 public class ManageUserTest extends TestBase {
@@ -15,8 +16,8 @@ public class ManageUserTest extends TestBase {
 	@Test
 	public void linksUserToParticipantAndProvider() throws Exception {
 		Manageuser_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Account 'AUportal' linked to Participant '" + testr.readconsumer()
+		Assert.assertEquals(recorded(Constant.Col_Result), "Account 'AUportal' linked to Participant '" + testr.readconsumer()
 				+ "' and Provider '" + testr.read() + "'");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

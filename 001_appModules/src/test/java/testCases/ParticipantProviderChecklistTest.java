@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.Participantprovider_Action;
+import utility.Constant;
 
 public class ParticipantProviderChecklistTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class ParticipantProviderChecklistTest extends TestBase {
 	@Test
 	public void completesChecklistWithAgreement() throws Exception {
 		Participantprovider_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Participant Provider Checklist updated successfully");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "Participant Provider Checklist updated successfully");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

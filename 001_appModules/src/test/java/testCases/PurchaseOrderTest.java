@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.PO_Action;
+import utility.Constant;
 import utility.testr;
 
 public class PurchaseOrderTest extends TestBase {
@@ -15,8 +16,8 @@ public class PurchaseOrderTest extends TestBase {
 	@Test
 	public void addsPurchaseOrderAndKeepsItsId() throws Exception {
 		PO_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "PO added sucessfully");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "PO added sucessfully");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 		Assert.assertTrue(testr.readBudgetId().matches("\\d{10}"), testr.readBudgetId());
 	}
 }

@@ -5,6 +5,7 @@ import org.testng.annotations.Test;
 
 import appModules.Reject_Timesheet_Action;
 import appModules.Timesheet_Action;
+import utility.Constant;
 
 public class RejectTimesheetTest extends TestBase {
 
@@ -17,7 +18,7 @@ public class RejectTimesheetTest extends TestBase {
 	public void rejectsATimesheetAwaitingApproval() throws Exception {
 		Timesheet_Action.Excute(11, sTestCaseName);
 		Reject_Timesheet_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Rejected");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "Rejected");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

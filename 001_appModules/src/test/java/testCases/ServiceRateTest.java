@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.ServiceRate;
+import utility.Constant;
 
 public class ServiceRateTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class ServiceRateTest extends TestBase {
 	@Test
 	public void setsProvidersRateForService() throws Exception {
 		ServiceRate.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Services are associated to Participant at Provider desired rate successfully");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "Services are associated to Participant at Provider desired rate successfully");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.StatedSupportbudget_Action;
+import utility.Constant;
 
 public class StatedSupportBudgetTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class StatedSupportBudgetTest extends TestBase {
 	@Test
 	public void addsStatedSupport() throws Exception {
 		StatedSupportbudget_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Stated support added successfully");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "Stated support added successfully");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }

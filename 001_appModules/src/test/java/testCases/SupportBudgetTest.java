@@ -4,6 +4,7 @@ import org.testng.Assert;
 import org.testng.annotations.Test;
 
 import appModules.Supportbudget_Action;
+import utility.Constant;
 
 public class SupportBudgetTest extends TestBase {
 
@@ -14,7 +15,7 @@ public class SupportBudgetTest extends TestBase {
 	@Test
 	public void addsSupportCategoryBudget() throws Exception {
 		Supportbudget_Action.Excute(iTestCaseRow, sTestCaseName);
-		Assert.assertEquals(recorded(73), "Support category budget added successfully");
-		Assert.assertEquals(recorded(74), "Pass");
+		Assert.assertEquals(recorded(Constant.Col_Result), "Support category budget added successfully");
+		Assert.assertEquals(recorded(Constant.Col_testerr), "Pass");
 	}
 }
