@@ -4,6 +4,7 @@ import org.testng.Reporter;
 
 import pageObjects.LogIn_Page;
 
+import utility.Constant;
 import utility.ExcelUtils;
 import utility.Log;
 
@@ -12,7 +13,7 @@ public class SignIn_Action {
 	public static void Execute(int iTestCaseRow) throws Exception {
 		
 		//This is to get the user name from the Excel data sheet 
-		String sUserName = ExcelUtils.getCellData(iTestCaseRow, 2);
+		String sUserName = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_UserName);
 		System.out.println(sUserName);
 		LogIn_Page.txtbx_UserName().sendKeys(sUserName);
 		
@@ -21,7 +22,7 @@ public class SignIn_Action {
 		Log.info(sUserName+" is entered in UserName text box");
 		
 		//This is to get the password from the Excel data sheet
-		String sPassword = ExcelUtils.getCellData(iTestCaseRow, 3);
+		String sPassword = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Password);
 		LogIn_Page.txtbx_Password().sendKeys(sPassword);
 		
 		//This log will be generated in the log file
