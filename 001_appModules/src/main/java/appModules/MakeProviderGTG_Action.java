@@ -39,7 +39,7 @@ public class MakeProviderGTG_Action {
 				Thread.sleep(5000);
 
 				iTestCaseRow = iTestCaseRow -1;
-				String NDIARegistered = ExcelUtils.getCellData(iTestCaseRow, 7);
+				String NDIARegistered = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIARegistered);
 			
 
 				/*Professional certification details*/
@@ -49,12 +49,12 @@ public class MakeProviderGTG_Action {
 				if(NDIARegistered.equals("Yes"))
 				{
 				
-				String nda = ExcelUtils.getCellData(iTestCaseRow, 7);
+				String nda = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIARegistered);
 				
 				MakeProviderGTG.Select_ndia(nda);
 				
 				
-				String prof = ExcelUtils.getCellData(iTestCaseRow, 13);
+				String prof = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_professionalcertification);
 				if(prof.equals("Yes"))
 				{
 					MakeProviderGTG.txt_professinalcert(prof);	
@@ -68,20 +68,20 @@ public class MakeProviderGTG_Action {
 			else
 			{
 				/*NDIS Provider Number*/
-               String nda = ExcelUtils.getCellData(iTestCaseRow, 7);
+               String nda = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIARegistered);
              
  				MakeProviderGTG.Select_ndia(nda);
 
-				MakeProviderGTG.txt_NDIAProvider().sendKeys( ExcelUtils.getCellData(iTestCaseRow, 8)+"");
+				MakeProviderGTG.txt_NDIAProvider().sendKeys( ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIARegisterednumber)+"");
 				Thread.sleep(3000);
-				MakeProviderGTG.Activedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 9)+ "");
+				MakeProviderGTG.Activedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ActiveDate)+ "");
 				Thread.sleep(3000);
-				MakeProviderGTG.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 11)+ "");
+				MakeProviderGTG.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ExpirationDate)+ "");
 				Thread.sleep(3000);
 
 				/*select Certification Group*/
 				
-				String certification = ExcelUtils.getCellData(iTestCaseRow, 10);
+				String certification = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Received);
 				MakeProviderGTG.Select_cerdate(certification);
 				Thread.sleep(3000);
 			}
@@ -168,42 +168,42 @@ Thread.sleep(3000);
 			Thread.sleep(5000);
 			
 			// These values come from the row above the current test case row
-			String NDIARegistered=ExcelUtils.getCellData(y, 7);
+			String NDIARegistered=ExcelUtils.getCellData(y, Constant.Col_NDIARegistered);
 			System.out.println(NDIARegistered);	
-			String state = ExcelUtils.getCellData(y, 20);
-			String Busi_State = ExcelUtils.getCellData(y, 28);
-			String BillingState = ExcelUtils.getCellData(y,37);
-			String billingpost = ExcelUtils.getCellData(y, 38);
+			String state = ExcelUtils.getCellData(y, Constant.Col_State);
+			String Busi_State = ExcelUtils.getCellData(y, Constant.Businessstate);
+			String BillingState = ExcelUtils.getCellData(y,Constant.Billingstate);
+			String billingpost = ExcelUtils.getCellData(y, Constant.Billingpostcode);
 			
 			y=y+1;
 			System.out.println(y);
 			
 			if(NDIARegistered.equals("Yes"))
 			{
-			 MakeProviderGTG.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(y, 8)+"");
+			 MakeProviderGTG.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(y, Constant.Col_NDIARegisterednumber)+"");
 				Thread.sleep(1000L);
-			 MakeProviderGTG.Activedate().sendKeys(ExcelUtils.getCellData(y, 9)+"");
+			 MakeProviderGTG.Activedate().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ActiveDate)+"");
 				Thread.sleep(1000L);
-			 MakeProviderGTG.Expidate().sendKeys(ExcelUtils.getCellData(y, 11)+"");
+			 MakeProviderGTG.Expidate().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ExpirationDate)+"");
 			 Thread.sleep(1000L);			
-			 String certification =ExcelUtils.getCellData(y,10);
+			 String certification =ExcelUtils.getCellData(y,Constant.Col_Received);
 			 MakeProviderGTG.Select_cerdate(certification);
 			 Thread.sleep(1000L);
 			}
 		
 			else
 			{		
-				String prof = ExcelUtils.getCellData(y, 13);
+				String prof = ExcelUtils.getCellData(y, Constant.Col_professionalcertification);
 				MakeProviderGTG.txt_professinalcert(prof);
 				MakeProviderGTG.Addprotraining().click();
 				Thread.sleep(8000L);
 				MakeProviderGTG.navigatesIntegraService();
 				Thread.sleep(1000L);
-				MakeProviderGTG.certificationname().sendKeys(ExcelUtils.getCellData(y, 14));
+				MakeProviderGTG.certificationname().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ProfessionalCertificationName));
 				Thread.sleep(1000L);
-				MakeProviderGTG.Recivedate().sendKeys(ExcelUtils.getCellData(y, 15)+"");
+				MakeProviderGTG.Recivedate().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ReceivedDate)+"");
 				Thread.sleep(1000L);
-				MakeProviderGTG.Expdate().sendKeys(ExcelUtils.getCellData(y, 16)+"");
+				MakeProviderGTG.Expdate().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ExpiryDate)+"");
 				Thread.sleep(1000L);
 			
 				MakeProviderGTG.clickany().click();
@@ -219,109 +219,109 @@ Thread.sleep(3000);
 			}
 			
 			if ("".equals(MakeProviderGTG.txt_ProviderName().getText())){
-				MakeProviderGTG.txt_ProviderName().sendKeys((ExcelUtils.getCellData(y, 17)));
+				MakeProviderGTG.txt_ProviderName().sendKeys((ExcelUtils.getCellData(y, Constant.Col_ProviderName)));
 			} 
 			if ("".equals(MakeProviderGTG.txt_TradingName().getText())){
-				MakeProviderGTG.txt_TradingName().sendKeys((ExcelUtils.getCellData(y, 18)));}
+				MakeProviderGTG.txt_TradingName().sendKeys((ExcelUtils.getCellData(y, Constant.Col_TradingName)));}
 			
 			if ("".equals(MakeProviderGTG.txt_ABNnumber().getText())){
 				MakeProviderGTG.txt_ABNnumber().sendKeys("53004085616");
 				}
 				
 			if(state.equals("")){
-			String State1 = ExcelUtils.getCellData(y, 20);
+			String State1 = ExcelUtils.getCellData(y, Constant.Col_State);
 			MakeProviderGTG.state(State1);
 			}
 			
 			if ("".equals(MakeProviderGTG.contactName().getText())){
-				MakeProviderGTG.contactName().sendKeys((ExcelUtils.getCellData(y, 21)));
+				MakeProviderGTG.contactName().sendKeys((ExcelUtils.getCellData(y, Constant.ContactName)));
 				Thread.sleep(1000);
 			}
 			
 			if ("".equals(MakeProviderGTG.contactphoneo().getText())){
-				MakeProviderGTG.contactphoneo().sendKeys(ExcelUtils.getCellData(y, 22)+"");
+				MakeProviderGTG.contactphoneo().sendKeys(ExcelUtils.getCellData(y, Constant.PhoneOffice)+"");
 				Thread.sleep(1000);
 			}
 			if ("".equals(MakeProviderGTG.contactphoneM().getText())){
-				MakeProviderGTG.contactphoneM().sendKeys(ExcelUtils.getCellData(y, 23)+"");
+				MakeProviderGTG.contactphoneM().sendKeys(ExcelUtils.getCellData(y, Constant.PhoneMobile)+"");
 				Thread.sleep(1000);
 			}
 			
 			if ("".equals(MakeProviderGTG.contactEmail().getText())){
-				MakeProviderGTG.contactEmail().sendKeys(ExcelUtils.getCellData(y, 24)+"");
+				MakeProviderGTG.contactEmail().sendKeys(ExcelUtils.getCellData(y, Constant.ContactEmail)+"");
 				Thread.sleep(1000);
 			}
 			
 			if ("".equals(MakeProviderGTG.StreetNumber().getText())){
-				MakeProviderGTG.StreetNumber().sendKeys(ExcelUtils.getCellData(y, 25)+"");
+				MakeProviderGTG.StreetNumber().sendKeys(ExcelUtils.getCellData(y, Constant.Streetnumber11)+"");
 				Thread.sleep(1000);
 			}
 			
 			if ("".equals(MakeProviderGTG.StreetName().getText())){
-				MakeProviderGTG.StreetName().sendKeys(ExcelUtils.getCellData(y, 26));
+				MakeProviderGTG.StreetName().sendKeys(ExcelUtils.getCellData(y, Constant.BusinessStreetName));
 				Thread.sleep(1000);
 			}
 		
 			if ("".equals(MakeProviderGTG.Businesscity().getText())){
-				MakeProviderGTG.Businesscity().sendKeys(ExcelUtils.getCellData(y, 27));
+				MakeProviderGTG.Businesscity().sendKeys(ExcelUtils.getCellData(y, Constant.Businesscity));
 				Thread.sleep(1000);
 			}
 			
 			if (Busi_State.equals("")){
-				String State2 = ExcelUtils.getCellData(y, 28);
+				String State2 = ExcelUtils.getCellData(y, Constant.Businessstate);
 				MakeProviderGTG.Businessstate(State2);
 				Thread.sleep(1000);
 			}
 			
 			
 			if ("".equals(MakeProviderGTG.Businesspostcode().getText())){
-				MakeProviderGTG.Businesspostcode().sendKeys(ExcelUtils.getCellData(y, 29)+"");
+				MakeProviderGTG.Businesspostcode().sendKeys(ExcelUtils.getCellData(y, Constant.Businesspostcode)+"");
 				Thread.sleep(1000);
 			}
 			
 			if ("".equals(MakeProviderGTG.BillingContactName().getText())){
-				MakeProviderGTG.BillingContactName().sendKeys(ExcelUtils.getCellData(y, 30)+"");
+				MakeProviderGTG.BillingContactName().sendKeys(ExcelUtils.getCellData(y, Constant.BillingContactName)+"");
 				Thread.sleep(1000);
 			}
 			if ("".equals(MakeProviderGTG.BillingContactPhneo().getText())){
-				MakeProviderGTG.BillingContactPhneo().sendKeys(ExcelUtils.getCellData(y, 31)+"");
+				MakeProviderGTG.BillingContactPhneo().sendKeys(ExcelUtils.getCellData(y, Constant.BillingContactPhoneOffice)+"");
 				Thread.sleep(1000);
 			}
 			
 			if ("".equals(MakeProviderGTG.BillingContactPhnem().getText())){
-				MakeProviderGTG.BillingContactPhnem().sendKeys(ExcelUtils.getCellData(y, 32)+"");
+				MakeProviderGTG.BillingContactPhnem().sendKeys(ExcelUtils.getCellData(y, Constant.BillingContactPhoneMobile)+"");
 				Thread.sleep(1000);
 			}
 			
 			
 			if ("".equals(MakeProviderGTG.BillingContactEmail().getText())){
-				MakeProviderGTG.BillingContactEmail().sendKeys(ExcelUtils.getCellData(y, 33));
+				MakeProviderGTG.BillingContactEmail().sendKeys(ExcelUtils.getCellData(y, Constant.BillingContactEmail));
 				Thread.sleep(1000);
 			}
 			if ("".equals(MakeProviderGTG.BillingStreetNumber().getText())){
-				MakeProviderGTG.BillingStreetNumber().sendKeys(ExcelUtils.getCellData(y, 34)+"");
+				MakeProviderGTG.BillingStreetNumber().sendKeys(ExcelUtils.getCellData(y, Constant.BillingStreetNumber)+"");
 				Thread.sleep(1000);
 			}
 		
 			if ("".equals(MakeProviderGTG.BillingStreetName().getText())){
-				MakeProviderGTG.BillingStreetName().sendKeys(ExcelUtils.getCellData(y, 35));
+				MakeProviderGTG.BillingStreetName().sendKeys(ExcelUtils.getCellData(y, Constant.BillingStreetName));
 				Thread.sleep(1000);
 			}
 			
 			if ("".equals(MakeProviderGTG.Billingcity().getText())){
-				MakeProviderGTG.Billingcity().sendKeys(ExcelUtils.getCellData(y, 36));
+				MakeProviderGTG.Billingcity().sendKeys(ExcelUtils.getCellData(y, Constant.Billingcity));
 				Thread.sleep(1000);
 			}
 			if (BillingState.equals(""))
 			{
-			String	BillState =ExcelUtils.getCellData(y, 37);
+			String	BillState =ExcelUtils.getCellData(y, Constant.Billingstate);
 			MakeProviderGTG.Billingstate(BillState);
 			Thread.sleep(1000);
 			}
 			
 			
 			if ("".equals(MakeProviderGTG.Billingpostcode().getText())){
-				MakeProviderGTG.Billingpostcode().sendKeys(ExcelUtils.getCellData(y, 38)+"");
+				MakeProviderGTG.Billingpostcode().sendKeys(ExcelUtils.getCellData(y, Constant.Billingpostcode)+"");
 				Thread.sleep(1000);
 			}
 				

@@ -35,120 +35,120 @@ public class createprovider_Action {
 				Thread.sleep(5000);
 
 				//Provider type
-				String nda = ExcelUtils.getCellData(iTestCaseRow, 7);
+				String nda = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIARegistered);
 				cretateProvider.Select_ndia(nda);
 				Thread.sleep(5000);
 
 				if (nda.equals("Yes"))
 				{
 
-					cretateProvider.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 8)+ "");
+					cretateProvider.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIARegisterednumber)+ "");
 					Thread.sleep(2000);
-					cretateProvider.Activedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 9)+ "");
+					cretateProvider.Activedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ActiveDate)+ "");
 					Thread.sleep(2000);
-					cretateProvider.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 11)+ "");
+					cretateProvider.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ExpirationDate)+ "");
 					Thread.sleep(2000);
-					String certification = ExcelUtils.getCellData(iTestCaseRow, 10);
+					String certification = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Received);
 					cretateProvider.Select_cerdate(certification);
 					Thread.sleep(2000);
 
 				}
 				//Enter the Provider Name.
-				cretateProvider.txt_ProviderName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 17));
+				cretateProvider.txt_ProviderName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ProviderName));
 				Thread.sleep(2000);
 
 				//Enter the Trading Name.
-				cretateProvider.txt_TradingName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 18));
+				cretateProvider.txt_TradingName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_TradingName));
 				Thread.sleep(2000);
 
 				//Enter the ABN Number.
 				cretateProvider.txt_ABNnumber().clear();
-				String abnnumber = ExcelUtils.getCellData(iTestCaseRow, 19);
+				String abnnumber = ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ABNR);
 				cretateProvider.txt_ABNnumber().sendKeys(abnnumber);			
 				Thread.sleep(2000);				
 
 				//Select the State.
-				String State1=ExcelUtils.getCellData(iTestCaseRow, 20);
+				String State1=ExcelUtils.getCellData(iTestCaseRow, Constant.Col_State);
 				cretateProvider.state(State1);
 				Thread.sleep(2000);
 
 				//Contact person details
 
 				//Enter a Name.
-				cretateProvider.contactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow,21));
+				cretateProvider.contactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow,Constant.ContactName));
 				Thread.sleep(2000);
 
 				//Enter the phone number.
-				cretateProvider.contactphoneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow,22));
+				cretateProvider.contactphoneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow,Constant.PhoneOffice));
 				Thread.sleep(2000);
-				cretateProvider.contactphoneM().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 23));
+				cretateProvider.contactphoneM().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.PhoneMobile));
 				Thread.sleep(2000);
 
 				//Enter the E-mail.
-				cretateProvider.contactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 24));
+				cretateProvider.contactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.ContactEmail));
 				Thread.sleep(2000);
 				//Enter the street number.
-				cretateProvider.StreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 25));
+				cretateProvider.StreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Streetnumber11));
 				Thread.sleep(2000);
 
 				//Enter the street name.
-				cretateProvider.StreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 26));
+				cretateProvider.StreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BusinessStreetName));
 				Thread.sleep(2000);
 
 				//Enter the City.
-				cretateProvider.Businesscity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 27));
+				cretateProvider.Businesscity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Businesscity));
 				Thread.sleep(2000);
 
 				//Enter the State.
-				String State2=ExcelUtils.getCellData(iTestCaseRow, 28);
+				String State2=ExcelUtils.getCellData(iTestCaseRow, Constant.Businessstate);
 				cretateProvider.Businessstate(State2);
 				Thread.sleep(2000);
 
 				//Enter the Postcode.
-				cretateProvider.Businesspostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 29)+"");
+				cretateProvider.Businesspostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Businesspostcode)+"");
 				Thread.sleep(2000);
 
 				//Billing contact details
 
 				//Enter the Billing cotact name.
-				cretateProvider.BillingContactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 30)+"");
+				cretateProvider.BillingContactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingContactName)+"");
 				Thread.sleep(2000);
 
 				//Enter the phone number.
-				cretateProvider.BillingContactPhneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 31)+"");
+				cretateProvider.BillingContactPhneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingContactPhoneOffice)+"");
 				Thread.sleep(2000);
-				cretateProvider.BillingContactPhnem().sendKeys(ExcelUtils.getCellData(iTestCaseRow,32)+"");
+				cretateProvider.BillingContactPhnem().sendKeys(ExcelUtils.getCellData(iTestCaseRow,Constant.BillingContactPhoneMobile)+"");
 				Thread.sleep(2000);
 
 				//Enter the E-mail.
-				cretateProvider.BillingContactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 33));
+				cretateProvider.BillingContactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingContactEmail));
 				Thread.sleep(2000);
 
 				//Enter the Street Number.
-				cretateProvider.BillingStreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 34)+"");
+				cretateProvider.BillingStreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingStreetNumber)+"");
 				Thread.sleep(2000);
 
 				//Enter the Street Name.
-				cretateProvider.BillingStreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 35));
+				cretateProvider.BillingStreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingStreetName));
 				Thread.sleep(2000);
 
 				//Enter the City.
-				cretateProvider.Billingcity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 36));
+				cretateProvider.Billingcity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Billingcity));
 				Thread.sleep(2000);
 
 				//Enter the State.
-				String BillState = ExcelUtils.getCellData(iTestCaseRow, 37);
+				String BillState = ExcelUtils.getCellData(iTestCaseRow, Constant.Billingstate);
 				cretateProvider.Billingstate(BillState);
 				Thread.sleep(2000);
 
 				//Enter the Postcode.
-				cretateProvider.Billingpostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 38)+"");
+				cretateProvider.Billingpostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Billingpostcode)+"");
 				Thread.sleep(2000);
 
 				if (nda.equals("No"))
 				{
 
-					String prof=ExcelUtils.getCellData(iTestCaseRow, 13);
+					String prof=ExcelUtils.getCellData(iTestCaseRow, Constant.Col_professionalcertification);
 					cretateProvider.txt_professinalcert(prof);
 
 					//Click on the "Add Profession Training" button.
@@ -160,17 +160,17 @@ public class createprovider_Action {
 					Thread.sleep(2000);
 
 
-					cretateProvider.certificationname().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 14));
+					cretateProvider.certificationname().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ProfessionalCertificationName));
 					Thread.sleep(2000);
 
 					//Enter the Received date.
-					cretateProvider.Recivedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 15)+"");
+					cretateProvider.Recivedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ReceivedDate)+"");
 					Thread.sleep(2000);
 					cretateProvider.clickany().click();
 					Thread.sleep(2000);
 
 					//Enter the expiry date.
-					cretateProvider.Expdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 16)+""); 
+					cretateProvider.Expdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ExpiryDate)+""); 
 					Thread.sleep(2000);
 					cretateProvider.clickany().click();
 					Thread.sleep(2000);
@@ -194,7 +194,7 @@ public class createprovider_Action {
 
 
 				//Select the Cluster/Rosing configuration.
-				String cluster =ExcelUtils.getCellData(iTestCaseRow, 12);
+				String cluster =ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Clusters);
 				cretateProvider.chk_cluster(cluster);
 				Thread.sleep(2000);
 
@@ -292,80 +292,80 @@ Thread.sleep(5000);
 cretateProvider.New_provider().click();
 Thread.sleep(5000);
 
-String nda= ExcelUtils.getCellData(iTestCaseRow, 7);
+String nda= ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIARegistered);
 cretateProvider.Select_ndia(nda);
 Thread.sleep(5000);
 
 if(nda.equals("Yes")){
 	
-	 cretateProvider.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 8)+"");
+	 cretateProvider.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIARegisterednumber)+"");
 	 Thread.sleep(1000);
 	 
-	 cretateProvider.Activedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 9)+"");
+	 cretateProvider.Activedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ActiveDate)+"");
 	 Thread.sleep(1000);
 	 
-	 cretateProvider.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 11)+"");
+	 cretateProvider.Expidate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ExpirationDate)+"");
 	 Thread.sleep(1000);
-	 String certification=ExcelUtils.getCellData(iTestCaseRow, 10);
+	 String certification=ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Received);
 	 cretateProvider.Select_cerdate(certification);
 	 Thread.sleep(1000);
 
 	
 }
-cretateProvider.txt_ProviderName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 17));
+cretateProvider.txt_ProviderName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ProviderName));
 Thread.sleep(1000);
-cretateProvider.txt_TradingName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 18));
+cretateProvider.txt_TradingName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_TradingName));
 
 Thread.sleep(1000);
 cretateProvider.txt_ABNnumber().sendKeys("51824753556"+"");
 Thread.sleep(1000);
-String State1=ExcelUtils.getCellData(iTestCaseRow, 20);
+String State1=ExcelUtils.getCellData(iTestCaseRow, Constant.Col_State);
 cretateProvider.state(State1);
 Thread.sleep(2000);
 
-cretateProvider.contactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 21));
+cretateProvider.contactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.ContactName));
 Thread.sleep(1000);
-cretateProvider.contactphoneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 22)+"");
+cretateProvider.contactphoneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.PhoneOffice)+"");
 Thread.sleep(1000);
-cretateProvider.contactphoneM().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 23)+"");
+cretateProvider.contactphoneM().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.PhoneMobile)+"");
 Thread.sleep(1000);
-cretateProvider.contactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 24)+"");
+cretateProvider.contactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.ContactEmail)+"");
 Thread.sleep(1000);
-cretateProvider.StreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 25)+"");
+cretateProvider.StreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Streetnumber11)+"");
 Thread.sleep(1000);
-cretateProvider.StreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 26));
+cretateProvider.StreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BusinessStreetName));
 Thread.sleep(1000);
-cretateProvider.Businesscity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 27));
+cretateProvider.Businesscity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Businesscity));
 Thread.sleep(1000);
-String State2=ExcelUtils.getCellData(iTestCaseRow, 28);
+String State2=ExcelUtils.getCellData(iTestCaseRow, Constant.Businessstate);
 cretateProvider.Businessstate(State2);
 Thread.sleep(1000);
-cretateProvider.Businesspostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 29)+"");
+cretateProvider.Businesspostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Businesspostcode)+"");
 Thread.sleep(1000);
 
-cretateProvider.BillingContactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 30)+"");
+cretateProvider.BillingContactName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingContactName)+"");
 Thread.sleep(1000);
-cretateProvider.BillingContactPhneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 31)+"");
+cretateProvider.BillingContactPhneo().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingContactPhoneOffice)+"");
 Thread.sleep(1000);
-cretateProvider.BillingContactPhnem().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 32)+"");
+cretateProvider.BillingContactPhnem().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingContactPhoneMobile)+"");
 Thread.sleep(1000);
-cretateProvider.BillingContactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 33));
+cretateProvider.BillingContactEmail().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingContactEmail));
 Thread.sleep(1000);
-cretateProvider.BillingStreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 34)+"");
+cretateProvider.BillingStreetNumber().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingStreetNumber)+"");
 Thread.sleep(1000);
-cretateProvider.BillingStreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 35));
+cretateProvider.BillingStreetName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.BillingStreetName));
 Thread.sleep(1000);
-cretateProvider.Billingcity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 36));
+cretateProvider.Billingcity().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Billingcity));
 Thread.sleep(1000);
-String BillState=ExcelUtils.getCellData(iTestCaseRow, 37);
+String BillState=ExcelUtils.getCellData(iTestCaseRow, Constant.Billingstate);
 cretateProvider.Billingstate(BillState);
 Thread.sleep(1000);
-cretateProvider.Billingpostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 38)+"");
+cretateProvider.Billingpostcode().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Billingpostcode)+"");
 Thread.sleep(1000);
 if(nda.equals("No")){
 	
 
-String prof= ExcelUtils.getCellData(iTestCaseRow, 13);
+String prof= ExcelUtils.getCellData(iTestCaseRow, Constant.Col_professionalcertification);
 cretateProvider. txt_professinalcert(prof);
  
 cretateProvider.Addprotraining().click();
@@ -373,14 +373,14 @@ cretateProvider.Addprotraining().click();
 Thread.sleep(8000);
 cretateProvider.navigates();
 Thread.sleep(1000);
-cretateProvider.certificationname().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 14));
+cretateProvider.certificationname().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ProfessionalCertificationName));
 
 Thread.sleep(2000);
-cretateProvider.Recivedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 15)+"");
+cretateProvider.Recivedate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ReceivedDate)+"");
 Thread.sleep(2000);
 cretateProvider.clickany().click();
 Thread.sleep(2000);
-cretateProvider.Expdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 16)+"");	
+cretateProvider.Expdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_ExpiryDate)+"");	
 Thread.sleep(2000);
 cretateProvider.clickany().click();
 // Browse button
@@ -399,7 +399,7 @@ Thread.sleep(1000);
 
 }
 
-String cluster= ExcelUtils.getCellData(iTestCaseRow, 12);
+String cluster= ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Clusters);
 cretateProvider.chk_cluster(cluster);
 Thread.sleep(1000);
 cretateProvider.txt_save().click();
