@@ -32,10 +32,10 @@ public class BudgetPeriod_Action
 				Thread.sleep(4000);
 				Budge.creeatebudeg().click();
 				Thread.sleep(4000);
-				String start=ExcelUtils.getCellData(iTestCaseRow,55);
+				String start=ExcelUtils.getCellData(iTestCaseRow,Constant.Budget_startdate);
 				Budge.startdate().sendKeys(start+"");
 				Thread.sleep(4000);
-				Budge.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow,56) + "");
+				Budge.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow,Constant.Budget_Enddate) + "");
 				Thread.sleep(4000);
 				Budge.create().click();
 				Thread.sleep(4000);

@@ -33,7 +33,7 @@ public class Checklist_Action
 				Checklist.checklist_button().click();
 				Thread.sleep(4000);
 				Checklist.Referral_Date().clear();
-				Checklist.Referral_Date().sendKeys(ExcelUtils.getCellData(iTestCaseRow,9)+"");
+				Checklist.Referral_Date().sendKeys(ExcelUtils.getCellData(iTestCaseRow,Constant.Col_Referral_Date)+"");
 				Thread.sleep(4000);
 				Checklist.Participantsplan().click();
 				Thread.sleep(4000);
@@ -48,7 +48,7 @@ public class Checklist_Action
 				Checklist.closeWindow();
 				Thread.sleep(4000);
 				Checklist.ndiadate().clear();
-				Checklist.ndiadate().sendKeys(ExcelUtils.getCellData(iTestCaseRow,10)+"");
+				Checklist.ndiadate().sendKeys(ExcelUtils.getCellData(iTestCaseRow,Constant.Col_NDIA_Linked)+"");
 				Thread.sleep(5000);
 				Checklist.IntgraServiceAgreement().click();
 				Thread.sleep(4000);

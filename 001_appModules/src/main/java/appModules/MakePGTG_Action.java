@@ -37,22 +37,22 @@ public class MakePGTG_Action {
 				MakePGTG.editbutton().click();
 				Thread.sleep(3000);
 				iTestCaseRow = iTestCaseRow -1;
-				 status= ExcelUtils.getCellData(iTestCaseRow, 7);
-				 String state = ExcelUtils.getCellData(iTestCaseRow, 28);
+				 status= ExcelUtils.getCellData(iTestCaseRow, Constant.Col_Status);
+				 String state = ExcelUtils.getCellData(iTestCaseRow, Constant.state);
 				
 
-				String commmunication = ExcelUtils.getCellData(iTestCaseRow, 33);
-				String sEnglish = ExcelUtils.getCellData(iTestCaseRow, 34);
-				nominee = ExcelUtils.getCellData(iTestCaseRow, 38);
+				String commmunication = ExcelUtils.getCellData(iTestCaseRow, Constant.communication);
+				String sEnglish = ExcelUtils.getCellData(iTestCaseRow, Constant.Speaks_English);
+				nominee = ExcelUtils.getCellData(iTestCaseRow, Constant.Nominee);
 				
 				iTestCaseRow= iTestCaseRow +1;
 				if (!status.equals("Active")) {
-					MakePGTG.drpdwn_status(ExcelUtils.getCellData(iTestCaseRow,7));
+					MakePGTG.drpdwn_status(ExcelUtils.getCellData(iTestCaseRow,Constant.Col_Status));
 					Thread.sleep(3000);
 				}
 				if (!(MakePGTG.txt_NDA().getText().isEmpty())) {
 					
-					MakePGTG.txt_NDA().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 19)+ "");
+					MakePGTG.txt_NDA().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Col_NDIA_number1)+ "");
 					Thread.sleep(3000);
 				}
 				
@@ -60,94 +60,94 @@ public class MakePGTG_Action {
 				
 				if (!(fName.isEmpty())) {
 					
-					MakePGTG.txt_FirstName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 21));
+					MakePGTG.txt_FirstName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.FirstName));
 					Thread.sleep(3000);
 				}
 				
 				
 				if (!("".equals(MakePGTG.testx().getText()))) {
-					MakePGTG.testx().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 21));
+					MakePGTG.testx().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.FirstName));
 					Thread.sleep(3000);
 				}
 				
 				if (!("".equals(MakePGTG.txt_LastName().getText()))) {
-					MakePGTG.txt_LastName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 23));
+					MakePGTG.txt_LastName().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.lastName));
 					Thread.sleep(3000);
 				}
 				
 				if (!("".equals(MakePGTG.date1().getText()))) {
-					MakePGTG.date1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 24));
+					MakePGTG.date1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.DOB));
 					Thread.sleep(3000);
 				}
 				
 				if (!("".equals(MakePGTG.street_number().getText()))) {
-					MakePGTG.street_number().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 25) + "");
+					MakePGTG.street_number().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Streetnumber) + "");
 					Thread.sleep(3000);
 				}
 				
 				if ("".equals(MakePGTG.street_name().getText())) {
-					MakePGTG.street_name().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 26));
+					MakePGTG.street_name().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.StreetName));
 					Thread.sleep(3000);
 				}
 				
 				if (!("".equals(MakePGTG.city().getText()))) {
-					MakePGTG.city().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 27));
+					MakePGTG.city().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.city));
 					Thread.sleep(3000);
 				}
 				
 				if (!(state.equals(" "))) {
-					MakePGTG.drpdwn_State(ExcelUtils.getCellData(iTestCaseRow, 28));
+					MakePGTG.drpdwn_State(ExcelUtils.getCellData(iTestCaseRow, Constant.state));
 					Thread.sleep(3000);
 				}
 				
 				if (!(commmunication.equals(" "))) {
-					MakePGTG.drpdwn_communication(ExcelUtils.getCellData(iTestCaseRow, 33));
+					MakePGTG.drpdwn_communication(ExcelUtils.getCellData(iTestCaseRow, Constant.communication));
 					Thread.sleep(3000);
 				}
 
 				if (!(sEnglish.equals(""))) {
-					MakePGTG.drpdwn_lang(ExcelUtils.getCellData(iTestCaseRow, 34));
+					MakePGTG.drpdwn_lang(ExcelUtils.getCellData(iTestCaseRow, Constant.Speaks_English));
 					Thread.sleep(3000);
 				}
 				
 				if (nominee.equals("No")) {
-					MakePGTG.drpdwn_nominee(ExcelUtils.getCellData(iTestCaseRow, 38));
+					MakePGTG.drpdwn_nominee(ExcelUtils.getCellData(iTestCaseRow, Constant.Nominee));
 					Thread.sleep(3000);
-					MakePGTG.drpdwn_relation(ExcelUtils.getCellData(iTestCaseRow, 39));
+					MakePGTG.drpdwn_relation(ExcelUtils.getCellData(iTestCaseRow, Constant.RelationshiptoParticipant));
 					Thread.sleep(3000);
-					MakePGTG.rdo_Salutation1(ExcelUtils.getCellData(iTestCaseRow, 40));
+					MakePGTG.rdo_Salutation1(ExcelUtils.getCellData(iTestCaseRow, Constant.Salutation));
 					Thread.sleep(3000);
 					MakePGTG.txt_FirstName1().clear();
-					MakePGTG.txt_FirstName1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 41));
+					MakePGTG.txt_FirstName1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.FirstName1));
 					Thread.sleep(3000);
 					MakePGTG.txt_middlename1().clear();
-					MakePGTG.txt_middlename1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 42));
+					MakePGTG.txt_middlename1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.middleName1));
 					Thread.sleep(3000);
-					MakePGTG.txt_LastName1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 43));
+					MakePGTG.txt_LastName1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.lastName1));
 					Thread.sleep(3000);
 					MakePGTG.street_number1().clear();
-					MakePGTG.street_number1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 44) + "");
+					MakePGTG.street_number1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Streetnumber1) + "");
 					Thread.sleep(3000);
 					MakePGTG.city1().clear();
-					MakePGTG.city1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 46));
+					MakePGTG.city1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.city1));
 					Thread.sleep(3000);
-					MakePGTG.drpdwn_State1(ExcelUtils.getCellData(iTestCaseRow, 47));
+					MakePGTG.drpdwn_State1(ExcelUtils.getCellData(iTestCaseRow, Constant.state1));
 					Thread.sleep(3000);
 					MakePGTG.postalcode1().clear();
-					MakePGTG.postalcode1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 48));
+					MakePGTG.postalcode1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.postcode1));
 					Thread.sleep(3000);
 					MakePGTG.Homephone1().clear();
-					MakePGTG.Homephone1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 49) + "");
+					MakePGTG.Homephone1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.homephone1) + "");
 					Thread.sleep(3000);
 					MakePGTG.Mobilephone1().clear();
-					MakePGTG.Mobilephone1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 50) + "");
+					MakePGTG.Mobilephone1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.mobilephone1) + "");
 					Thread.sleep(3000);
 					MakePGTG.email1().clear();
-					MakePGTG.email1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 51));
+					MakePGTG.email1().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.email1));
 					Thread.sleep(3000);
-					MakePGTG.drpdwn_communication1(ExcelUtils.getCellData(iTestCaseRow, 52));
+					MakePGTG.drpdwn_communication1(ExcelUtils.getCellData(iTestCaseRow, Constant.communication1));
 					Thread.sleep(3000);
-					MakePGTG.drpdwn_lang1(ExcelUtils.getCellData(iTestCaseRow, 53));
+					MakePGTG.drpdwn_lang1(ExcelUtils.getCellData(iTestCaseRow, Constant.Speaks_English1));
 					Thread.sleep(3000);
 
 				

@@ -32,7 +32,7 @@ public class Participantprovider_Action {
 		Thread.sleep(3000);
 		participantsprovider.checklist().click();
 		Thread.sleep(3000);
-		participantsprovider.aggremnetdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 62)+"");
+		participantsprovider.aggremnetdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.agreementdate)+"");
 		Thread.sleep(3000);
 		participantsprovider.uploadEMP().click();
 		
@@ -137,7 +137,7 @@ public class Participantprovider_Action {
 			Thread.sleep(1000);
 			participantsprovider.checklist().click();
 			Thread.sleep(1000);
-			participantsprovider.aggremnetdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 62)+"");
+			participantsprovider.aggremnetdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.agreementdate)+"");
 			Thread.sleep(1000);
 			participantsprovider.Submit().click();
 			Thread.sleep(1000);

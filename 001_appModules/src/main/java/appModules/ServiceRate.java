@@ -46,13 +46,13 @@ public class ServiceRate {
 			Rate.AddNewRate().click();
 			
 			Thread.sleep(3000);
-			Rate.ARate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 57)+"");
+			Rate.ARate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.rate_Result)+"");
 			
 			Thread.sleep(3000);
-			Rate.Start().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 58)+ "");
+			Rate.Start().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.service_startdate)+ "");
 			
 			Thread.sleep(3000);
-			Rate.End().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 59)+"");
+			Rate.End().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.service_Enddate)+"");
 			
 				
 			Thread.sleep(3000);
@@ -156,11 +156,11 @@ public class ServiceRate {
 			Thread.sleep(1000);
 			Rate.AddNewRate().click();
 			Thread.sleep(1000);
-			Rate.ARate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 57)+"");
+			Rate.ARate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.rate_Result)+"");
 			Thread.sleep(1000);
-			Rate.Start().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 58)+"");
+			Rate.Start().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.service_startdate)+"");
 			Thread.sleep(1000);
-			Rate.End().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 59)+"");
+			Rate.End().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.service_Enddate)+"");
 			Thread.sleep(1000);
 			Rate.btn_update().click();
 			Thread.sleep(1000);

@@ -3,6 +3,7 @@ package appModules;
 import pageObjects.PO;
 import pageObjects.SupportBudge;
 
+import utility.Constant;
 import utility.ExcelUtils;
 
 public class StatedSupport_Action {
@@ -30,10 +31,10 @@ public class StatedSupport_Action {
 			PO.Service1().sendKeys("01_010_0107_1_1:Self Care Assistance overni..");
 			Thread.sleep(5000);	
 			PO.startdate().clear();
-			PO.startdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 58)+"");
+			PO.startdate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.service_startdate)+"");
 			Thread.sleep(1000);
 			PO.enddate().clear();
-			PO.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 59)+"");
+			PO.enddate().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.service_Enddate)+"");
 			Thread.sleep(1000);
 			PO.Doller().sendKeys("10");
 			Thread.sleep(1000);

@@ -32,7 +32,7 @@ public class Supportbudget_Action {
 				String category = "SC1";
 				SupportBudge.Select_category(category);
 				Thread.sleep(5000);
-				SupportBudge.Amount().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 60) + "");
+				SupportBudge.Amount().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Amount) + "");
 				Thread.sleep(5000);
 				SupportBudge.create().click();
 				Thread.sleep(5000);
@@ -120,7 +120,7 @@ public class Supportbudget_Action {
 			String category="SC1";
 			SupportBudge.Select_category(category);
 			Thread.sleep(5000);
-			SupportBudge.Amount().sendKeys(ExcelUtils.getCellData(iTestCaseRow, 60)+"");
+			SupportBudge.Amount().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.Amount)+"");
 			Thread.sleep(5000);
 			SupportBudge.create().click();
 			Thread.sleep(5000);

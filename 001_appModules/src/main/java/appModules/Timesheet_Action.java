@@ -46,9 +46,9 @@ public class Timesheet_Action {
 				Timesheet.drpdwn_service();				
 				Thread.sleep(3000);				
 					
-				Timesheet.timein_hrs(ExcelUtils.getCellData(iTestCaseRow, 67)+"");
+				Timesheet.timein_hrs(ExcelUtils.getCellData(iTestCaseRow, Constant.IN_HH)+"");
 				Thread.sleep(3000);
-				Timesheet.timein_min(ExcelUtils.getCellData(iTestCaseRow,68)+"");
+				Timesheet.timein_min(ExcelUtils.getCellData(iTestCaseRow,Constant.IN_MM)+"");
 				Thread.sleep(3000);
 				Timesheet.am_pm(ExcelUtils.getCellData(iTestCaseRow,Constant.IN_AM));
 				Thread.sleep(3000);
