@@ -77,7 +77,7 @@ public class BudgetPeriod_Action
 	    {         
 			try 
 			{
-          File src = new File("src/testData/TestData.xlsx");                                                       
+          File src = new File(Constant.Path_TestData + Constant.File_TestData);                                                       
           FileInputStream fis = new FileInputStream(src);
           @SuppressWarnings("resource")
 		  XSSFWorkbook wb = new XSSFWorkbook(fis);
@@ -99,7 +99,7 @@ public class BudgetPeriod_Action
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 
-			  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+			  try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
 		      	wb.write(fout);
 		      }
 		  }

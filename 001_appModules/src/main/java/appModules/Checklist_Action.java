@@ -39,7 +39,7 @@ public class Checklist_Action
 				Thread.sleep(4000);
 				Checklist.navigatesparticipants();
 				Thread.sleep(4000);
-				Checklist.BrowsebuttonInt().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
+				Checklist.BrowsebuttonInt().sendKeys(new File(Constant.Path_TestData + Constant.File_TestData).getAbsolutePath());
 				Thread.sleep(5000);
 				Checklist.Uploadbutton().click();
 				Thread.sleep(4000);
@@ -55,7 +55,7 @@ public class Checklist_Action
 				Checklist.navigatesIntegraService();
 				Checklist.navigatesparticipants();
 				Thread.sleep(4000);
-				Checklist.BrowsebuttonInt().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
+				Checklist.BrowsebuttonInt().sendKeys(new File(Constant.Path_TestData + Constant.File_TestData).getAbsolutePath());
 				Thread.sleep(5000);
 				Checklist.Uploadbutton().click();
 				Thread.sleep(4000);
@@ -109,7 +109,7 @@ public class Checklist_Action
 			
 			try 
 			{
-		      File src = new File("src/testData/TestData.xlsx");                                                       
+		      File src = new File(Constant.Path_TestData + Constant.File_TestData);                                                       
 		      FileInputStream fis = new FileInputStream(src);
 		      @SuppressWarnings("resource")
 			  XSSFWorkbook wb = new XSSFWorkbook(fis);
@@ -131,7 +131,7 @@ public class Checklist_Action
 			   	status="Pass";
 				 Reporter.log("\n Status:- "+ status);
 			  } 
-			  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+			  try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
 		      	wb.write(fout);
 		      }
 		  }

@@ -69,7 +69,7 @@ public class Invoice_Action {
      {
      	try{
      		
-     		File src=new File("src/testData/TestData.xlsx");
+     		File src=new File(Constant.Path_TestData + Constant.File_TestData);
      		FileInputStream fis = new FileInputStream(src);
      		XSSFWorkbook wb = new XSSFWorkbook(fis);
      		fis.close();
@@ -89,7 +89,7 @@ public class Invoice_Action {
      					String status = "Pass";
      	  				Reporter.log("\n Status:- "+status);
      				}	
-     				try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+     				try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
      					wb.write(fout);
      				}
      	

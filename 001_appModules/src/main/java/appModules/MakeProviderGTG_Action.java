@@ -122,7 +122,7 @@ Thread.sleep(3000);
 		{
 			try{
 				
-				File src=new File("src/testData/TestData.xlsx");
+				File src=new File(Constant.Path_TestData + Constant.File_TestData);
 				FileInputStream fis = new FileInputStream(src);
 				XSSFWorkbook wb = new XSSFWorkbook(fis);
 				fis.close();
@@ -142,7 +142,7 @@ Thread.sleep(3000);
 							String status = "Pass";
 		  				Reporter.log("\n Status:- "+status);
 						}	
-						try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+						try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
 							wb.write(fout);
 						}
 				
@@ -208,7 +208,7 @@ Thread.sleep(3000);
 			
 				MakeProviderGTG.clickany().click();
 				Thread.sleep(2000L);
-				MakeProviderGTG.BrowsebuttonInt().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
+				MakeProviderGTG.BrowsebuttonInt().sendKeys(new File(Constant.Path_TestData + Constant.File_TestData).getAbsolutePath());
 				Thread.sleep(2000L);
 				MakeProviderGTG.Uploadbutton().click();
 				Thread.sleep(3000L);

@@ -101,7 +101,7 @@ public class Manageuser_Action {
 	 {
 	 	try{
 	 		
-	 		File src=new File("src/testData/TestData.xlsx");
+	 		File src=new File(Constant.Path_TestData + Constant.File_TestData);
 	 		FileInputStream fis = new FileInputStream(src);
 	 		XSSFWorkbook wb = new XSSFWorkbook(fis);
 	 		fis.close();
@@ -121,7 +121,7 @@ public class Manageuser_Action {
 	 					String status = "Pass";
 	  				Reporter.log("\n Status:- "+status);
 	 				}	
-	 				try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+	 				try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
 	 					wb.write(fout);
 	 				}
 	 		

@@ -78,7 +78,7 @@ public class PO_Action {
 	public static void Write(int flag) throws Exception{
 		try{
 			
-			File src = new File("src/testData/TestData.xlsx");
+			File src = new File(Constant.Path_TestData + Constant.File_TestData);
 		 FileInputStream fis = new FileInputStream(src);
 		  XSSFWorkbook wb = new XSSFWorkbook(fis);
 		  fis.close();
@@ -94,7 +94,7 @@ public class PO_Action {
 			  Reporter.log("\n Status:- "+status);
 			  sh1.getRow(8).createCell(Constant.Col_testerr).setCellValue("Pass");
 		  }
-		  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+		  try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
  		  	wb.write(fout);
  		  }
                                                                                         

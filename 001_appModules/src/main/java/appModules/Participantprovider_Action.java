@@ -39,7 +39,7 @@ public class Participantprovider_Action {
 		Thread.sleep(3000);
 		participantsprovider.navigatesparticipants();
 		Thread.sleep(3000);
-		participantsprovider.Browsebutton().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
+		participantsprovider.Browsebutton().sendKeys(new File(Constant.Path_TestData + Constant.File_TestData).getAbsolutePath());
 		Thread.sleep(3000);
 		participantsprovider.Uploadbutton().click();
 		Thread.sleep(3000);
@@ -92,7 +92,7 @@ public class Participantprovider_Action {
 	public static void Write(int flag) throws Exception{
 		try{
 			
-			File src = new File("src/testData/TestData.xlsx");
+			File src = new File(Constant.Path_TestData + Constant.File_TestData);
 		 FileInputStream fis = new FileInputStream(src);
 		  XSSFWorkbook wb = new XSSFWorkbook(fis);
 		  fis.close();
@@ -108,7 +108,7 @@ public class Participantprovider_Action {
 			  Reporter.log("\n Status:- "+status);
 			  sh1.getRow(10).createCell(Constant.Col_testerr).setCellValue("Pass");
 		  }
-		  try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+		  try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
  		  	wb.write(fout);
  		  }
                                                                                         

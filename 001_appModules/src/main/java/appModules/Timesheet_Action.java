@@ -87,7 +87,7 @@ public class Timesheet_Action {
 		XSSFSheet sheet;
 		try
 		{
-		File src=new File("src/testData/TestData.xlsx");
+		File src=new File(Constant.Path_TestData + Constant.File_TestData);
 
 		
 		FileInputStream fis=new FileInputStream(src);
@@ -113,7 +113,7 @@ public class Timesheet_Action {
 		Reporter.log("\n Status:- "+status);
 	}
 		
-		try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+		try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
 			wb.write(fout);
 		}
 		}

@@ -177,7 +177,7 @@ public class createprovider_Action {
 
 
 					//select the browse button.
-					cretateProvider.Browsebutton().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
+					cretateProvider.Browsebutton().sendKeys(new File(Constant.Path_TestData + Constant.File_TestData).getAbsolutePath());
 					Thread.sleep(2000);
 
 					Thread.sleep(2000);
@@ -245,7 +245,7 @@ public class createprovider_Action {
 		XSSFSheet sheet;
 		try
 		{
-			File src=new File("src/testData/TestData.xlsx");
+			File src=new File(Constant.Path_TestData + Constant.File_TestData);
 
 
 			FileInputStream fis=new FileInputStream(src);
@@ -271,7 +271,7 @@ public class createprovider_Action {
 				Reporter.log("\n Status:- "+status);
 			}
 
-			try (wb; FileOutputStream fout = new FileOutputStream(new File("src/testData/TestData.xlsx"))) {
+			try (wb; FileOutputStream fout = new FileOutputStream(new File(Constant.Path_TestData + Constant.File_TestData))) {
 				wb.write(fout);
 			}
 		}
@@ -387,7 +387,7 @@ cretateProvider.clickany().click();
 Thread.sleep(2000);
 
 
-cretateProvider.Browsebutton().sendKeys(new File("src/testData/TestData.xlsx").getAbsolutePath());
+cretateProvider.Browsebutton().sendKeys(new File(Constant.Path_TestData + Constant.File_TestData).getAbsolutePath());
 Thread.sleep(2000);
 
 Thread.sleep(1000);

@@ -11,6 +11,8 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
+
 public class Approve extends BaseClass
 {
 	 private static WebElement element=null;
@@ -115,7 +117,7 @@ public class Approve extends BaseClass
 					
 					Thread.sleep(3000);
 					
-					FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".png"));
+					FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot+sTestCaseName+".png"));
 				} catch (Exception e) {
 					throw (e);
 				}			

@@ -11,6 +11,7 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
 import utility.testr;
 
 public class Approve_Timesheet extends BaseClass {
@@ -133,7 +134,7 @@ public class Approve_Timesheet extends BaseClass {
 
 			Thread.sleep(3000);
 
-			FileUtils.copyFile(ActHome, new File("src/Screenshots/"
+			FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot
 					+ sTestCaseName + ".png"));
 		} catch (Exception e) {
 			throw (e);

@@ -9,6 +9,8 @@ import org.openqa.selenium.TakesScreenshot;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 
+import utility.Constant;
+
 public class Budge extends BaseClass {
 
 	private static WebElement element = null;
@@ -103,7 +105,7 @@ public class Budge extends BaseClass {
 			TakesScreenshot scrShot = ((TakesScreenshot) driver);
 			File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
-			FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
+			FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot + sTestCaseName + ".png"));
 		} catch (Exception e) {
 			throw (e);
 		}

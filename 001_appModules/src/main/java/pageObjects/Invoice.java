@@ -12,6 +12,7 @@ import org.openqa.selenium.interactions.Actions;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
 import utility.testr;
 
 public class Invoice extends BaseClass
@@ -152,7 +153,7 @@ public class Invoice extends BaseClass
 				
 				Thread.sleep(3000);
 				
-				FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".png"));
+				FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot+sTestCaseName+".png"));
 			} catch (Exception e) {
 				throw (e);
 			}			

@@ -16,6 +16,8 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
+
 public class MakeProviderGTG extends BaseClass {
 
 
@@ -658,7 +660,7 @@ public class MakeProviderGTG extends BaseClass {
 	 TakesScreenshot scrShot =((TakesScreenshot)driver);
      File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
      Thread.sleep(3000);
-     FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
+     FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot + sTestCaseName + ".png"));
 	 }
 	 catch(Exception e)
 	 {

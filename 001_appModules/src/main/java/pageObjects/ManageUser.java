@@ -11,6 +11,8 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
+
 public class ManageUser extends BaseClass {
 
  private static WebElement element = null;
@@ -144,7 +146,7 @@ public class ManageUser extends BaseClass {
 		 TakesScreenshot scrShot =((TakesScreenshot)driver);
 	     File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
 	     Thread.sleep(3000);
-	     FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
+	     FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot + sTestCaseName + ".png"));
 		 }
 		 catch(Exception e)
 		 {

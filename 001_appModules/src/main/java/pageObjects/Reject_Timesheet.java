@@ -11,6 +11,7 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
 import utility.testr;
 
 public class Reject_Timesheet extends BaseClass {
@@ -130,7 +131,7 @@ public class Reject_Timesheet extends BaseClass {
 		try {
 			File ActHome = ((TakesScreenshot) driver).getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
-			FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
+			FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot + sTestCaseName + ".png"));
 
 		} catch (Exception e) {
 			throw (e);

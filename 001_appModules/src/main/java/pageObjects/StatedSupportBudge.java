@@ -11,6 +11,8 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
+
 public class StatedSupportBudge extends BaseClass {
 
 	private static WebElement element = null;
@@ -159,7 +161,7 @@ public class StatedSupportBudge extends BaseClass {
 			try {
 				File ActHome = ((TakesScreenshot) driver).getScreenshotAs(OutputType.FILE);
 				Thread.sleep(3000);
-				FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
+				FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot + sTestCaseName + ".png"));
 
 			} catch (Exception e) {
 				throw (e);

@@ -12,6 +12,8 @@ import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.Select;
 
+import utility.Constant;
+
 public class SupportBudge extends BaseClass {
 
 	private static WebElement element = null;
@@ -118,7 +120,7 @@ public class SupportBudge extends BaseClass {
 			TakesScreenshot scrShot = ((TakesScreenshot) driver);
 			File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
-			FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
+			FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot + sTestCaseName + ".png"));
 		} catch (Exception e) {
 			throw (e);
 		}

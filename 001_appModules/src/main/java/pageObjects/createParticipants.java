@@ -15,6 +15,8 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
+
 public class createParticipants extends BaseClass{
 
 	private static WebElement element = null;
@@ -507,7 +509,7 @@ public class createParticipants extends BaseClass{
 			File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
 			
-			FileUtils.copyFile(ActHome, new File("src/Screenshots/"+sTestCaseName+".png"));
+			FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot+sTestCaseName+".png"));
 			
 	            } catch (Exception e){
 		    throw(e);

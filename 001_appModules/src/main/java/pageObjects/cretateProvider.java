@@ -17,6 +17,8 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
+
 public class cretateProvider extends BaseClass {
 	
 	private static WebElement element = null;
@@ -545,7 +547,7 @@ public class cretateProvider extends BaseClass {
 					File ActHome =((TakesScreenshot)driver).getScreenshotAs(OutputType.FILE);
 					Thread.sleep(3000);
 					//Giver The Screen Shot Folder Name and The Name By Which it Have to Be Saved 
-					FileUtils.copyFile(ActHome,new File("src/Screenshots/"+sTestCaseName+".png"));
+					FileUtils.copyFile(ActHome,new File(Constant.Path_ScreenShot+sTestCaseName+".png"));
 					}catch(Exception e){
 						throw e;
 							}

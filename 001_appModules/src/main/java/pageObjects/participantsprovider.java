@@ -12,6 +12,8 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
+import utility.Constant;
+
 public class participantsprovider extends BaseClass {
 
 	private static WebElement element = null;
@@ -149,7 +151,7 @@ public class participantsprovider extends BaseClass {
 			TakesScreenshot scrShot = ((TakesScreenshot) driver);
 			File ActHome = scrShot.getScreenshotAs(OutputType.FILE);
 			Thread.sleep(3000);
-			FileUtils.copyFile(ActHome, new File("src/Screenshots/" + sTestCaseName + ".png"));
+			FileUtils.copyFile(ActHome, new File(Constant.Path_ScreenShot + sTestCaseName + ".png"));
 		} catch (Exception e) {
 			throw (e);
 		}
