@@ -65,8 +65,8 @@ public class MakePGTG_Action {
 				}
 				
 				
-				if (!("".equals(MakePGTG.testx().getText()))) {
-					MakePGTG.testx().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.FirstName));
+				if (!("".equals(MakePGTG.txt_FirstNameById().getText()))) {
+					MakePGTG.txt_FirstNameById().sendKeys(ExcelUtils.getCellData(iTestCaseRow, Constant.FirstName));
 					Thread.sleep(3000);
 				}
 				

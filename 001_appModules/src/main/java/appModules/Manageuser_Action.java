@@ -56,9 +56,9 @@ public class Manageuser_Action {
 		  
 		  Thread.sleep(3000);
 		  
-		  String participanatID=testr.read();
+		  String providerID=testr.read();
 		  ManageUser.Addprovider().clear();
-		  ManageUser.Addprovider().sendKeys("ID#"+participanatID);
+		  ManageUser.Addprovider().sendKeys("ID#"+providerID);
 		  
 		  Thread.sleep(3000);
 		  ManageUser.submit().click();
@@ -156,9 +156,9 @@ public class Manageuser_Action {
 			ManageUser.Addpraticipants().clear();
 			ManageUser.Addpraticipants().sendKeys("ID#"+Participant);
 			Thread.sleep(1000);
-			String participanatID=testr.read();
+			String providerID=testr.read();
 			ManageUser.Addprovider().clear();
-			ManageUser.Addprovider().sendKeys("ID#"+participanatID);
+			ManageUser.Addprovider().sendKeys("ID#"+providerID);
 			Thread.sleep(1000);
 			ManageUser.submit().click();
 			Thread.sleep(1000);

@@ -579,7 +579,7 @@ public static WebElement txt_FirstName(){
 	return element;
 }
 
-public static WebElement testx(){
+public static WebElement txt_FirstNameById(){
 	
 	try{
 		element = driver.findElement(By.xpath("//*[@id='ctl00_MainBody_UCDemographicsMain_gvDemographics_ctl10_tbValue']"));
