@@ -181,14 +181,14 @@ Thread.sleep(3000);
 			if(NDIARegistered.equals("Yes"))
 			{
 			 MakeProviderGTG.txt_NDIAProvider().sendKeys(ExcelUtils.getCellData(y, Constant.Col_NDIARegisterednumber)+"");
-				Thread.sleep(1000L);
+				Thread.sleep(1000);
 			 MakeProviderGTG.Activedate().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ActiveDate)+"");
-				Thread.sleep(1000L);
+				Thread.sleep(1000);
 			 MakeProviderGTG.Expidate().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ExpirationDate)+"");
-			 Thread.sleep(1000L);			
+			 Thread.sleep(1000);			
 			 String certification =ExcelUtils.getCellData(y,Constant.Col_Received);
 			 MakeProviderGTG.Select_cerdate(certification);
-			 Thread.sleep(1000L);
+			 Thread.sleep(1000);
 			}
 		
 			else
@@ -196,33 +196,33 @@ Thread.sleep(3000);
 				String prof = ExcelUtils.getCellData(y, Constant.Col_professionalcertification);
 				MakeProviderGTG.txt_professinalcert(prof);
 				MakeProviderGTG.Addprotraining().click();
-				Thread.sleep(8000L);
+				Thread.sleep(8000);
 				MakeProviderGTG.navigatesIntegraService();
-				Thread.sleep(1000L);
+				Thread.sleep(1000);
 				MakeProviderGTG.certificationname().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ProfessionalCertificationName));
-				Thread.sleep(1000L);
+				Thread.sleep(1000);
 				MakeProviderGTG.Recivedate().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ReceivedDate)+"");
-				Thread.sleep(1000L);
+				Thread.sleep(1000);
 				MakeProviderGTG.Expdate().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ExpiryDate)+"");
-				Thread.sleep(1000L);
+				Thread.sleep(1000);
 			
 				MakeProviderGTG.clickany().click();
-				Thread.sleep(2000L);
+				Thread.sleep(2000);
 				MakeProviderGTG.BrowsebuttonInt().sendKeys(new File(Constant.Path_TestData + Constant.File_TestData).getAbsolutePath());
-				Thread.sleep(2000L);
+				Thread.sleep(2000);
 				MakeProviderGTG.Uploadbutton().click();
-				Thread.sleep(3000L);
+				Thread.sleep(3000);
 				MakeProviderGTG.message();
-				Thread.sleep(1000L);
+				Thread.sleep(1000);
 				MakeProviderGTG.closeWindow();
-				Thread.sleep(1000L);
+				Thread.sleep(1000);
 			}
 			
 			if ("".equals(MakeProviderGTG.txt_ProviderName().getText())){
-				MakeProviderGTG.txt_ProviderName().sendKeys((ExcelUtils.getCellData(y, Constant.Col_ProviderName)));
+				MakeProviderGTG.txt_ProviderName().sendKeys(ExcelUtils.getCellData(y, Constant.Col_ProviderName));
 			} 
 			if ("".equals(MakeProviderGTG.txt_TradingName().getText())){
-				MakeProviderGTG.txt_TradingName().sendKeys((ExcelUtils.getCellData(y, Constant.Col_TradingName)));}
+				MakeProviderGTG.txt_TradingName().sendKeys(ExcelUtils.getCellData(y, Constant.Col_TradingName));}
 			
 			if ("".equals(MakeProviderGTG.txt_ABNnumber().getText())){
 				MakeProviderGTG.txt_ABNnumber().sendKeys("53004085616");
@@ -234,7 +234,7 @@ Thread.sleep(3000);
 			}
 			
 			if ("".equals(MakeProviderGTG.contactName().getText())){
-				MakeProviderGTG.contactName().sendKeys((ExcelUtils.getCellData(y, Constant.ContactName)));
+				MakeProviderGTG.contactName().sendKeys(ExcelUtils.getCellData(y, Constant.ContactName));
 				Thread.sleep(1000);
 			}
 			
@@ -331,7 +331,7 @@ Thread.sleep(3000);
 			if (!Actual.endsWith("Details Edited Successfully")) {
 
 				System.out.println("Actual is not equal to expected");
-				org.testng.Assert.assertEquals(Actual,
+				Assert.assertEquals(Actual,
 						"articipant '86888' Details Edited Successfully");
 				
 				Actual=MakePGTG.Error().getText();

@@ -29,13 +29,10 @@ public class Manageuser_Action {
         {
 			DateFormat dd=new SimpleDateFormat("dd");
 			String dd1=dd.format(new Date());
-		    int dd2 = Integer.parseInt(dd1);
 		    DateFormat MM1=new SimpleDateFormat("MM");
 		    String MM=MM1.format(new Date());
-		    int MM2 = Integer.parseInt(MM);
 		    DateFormat YYYY1=new SimpleDateFormat("yyyy");
 		    String year = YYYY1.format(new Date());
-		    int year2 = Integer.parseInt(year);
 		   
 		    ManageUser.select_ManageUser().click();
 			 Thread.sleep(3000);
